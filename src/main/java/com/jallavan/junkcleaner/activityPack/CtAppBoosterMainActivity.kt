@@ -82,8 +82,8 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
 
     private fun clickListenerBooster() {
 
-        binding.temperatureTx.text = AppCoolerConstants.getDeviceTemperature().toString()
-        binding.progressValueTem.progress = AppCoolerConstants.getDeviceTemperature()
+        binding.temperatureTx.text = AppCoolerConstants.deviceTemperature.toString()
+        binding.progressValueTem.progress = AppCoolerConstants.deviceTemperature
 
         // If the value is fractional, toInt() drops the fraction, e.g. 63.8 becomes 63, for both
         // the text and the progress bar.

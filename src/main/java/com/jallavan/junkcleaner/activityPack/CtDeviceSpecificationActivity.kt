@@ -192,7 +192,7 @@ class CtDeviceSpecificationActivity : AppCompatActivity() {
         val availableStatus = isNetworkAvailable(this)
 
         mItemList.add(GridMainModel("Connectivity", availableStatus,R.drawable.internet_icon,recyclerViewValuePosition++))
-        mItemList.add(GridMainModel("Storage", AppCoolerConstants.getDeviceTotalSize(),R.drawable.storage_icon_m,recyclerViewValuePosition++))
+        mItemList.add(GridMainModel("Storage", AppCoolerConstants.deviceTotalSize,R.drawable.storage_icon_m,recyclerViewValuePosition++))
 
         // get ram detail
 

@@ -46,7 +46,7 @@ class CtDeviceStorageDetailsActivity : AppCompatActivity() {
 
     private fun showRecyclerViewData(arrayListFiles: ArrayList<String>) {
         mAdapter = DeviceFileListAdapter(arrayListFiles,fileType) { file, pos ->
-            deleteFileFromDevice(file, pos)
+            deleteFileFromDevice(file!!, pos)
         }
         binding.fileRecyclerView.setHasFixedSize(true)
         binding.fileRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -67,7 +67,7 @@ class CtDeviceStorageDetailsActivity : AppCompatActivity() {
 
                 if (actualDeletedFile) {
                     mFileList.removeAt(pos)
-                    mAdapter.notifyItemChanged(pos)
+                    mAdapter.notifyDataSetChanged()
 
                     Toast.makeText(this, R.string.delete_from_successfully, Toast.LENGTH_LONG).show()
                     binding.listFileSize.text = mFileList.size.toString()

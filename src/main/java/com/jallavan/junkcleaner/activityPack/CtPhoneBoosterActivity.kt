@@ -187,7 +187,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                     override fun onEventEnd(decoEvent: DecoEvent) {
                         binding.centreMb.visibility=View.GONE
                         binding.shield.visibility=View.VISIBLE
-                        AppCoolerConstants.applyPhoneBooster = true
+                        AppCoolerConstants.isApplyPhoneBooster = true
                         AppCoolerConstants.deviceRam = mRam
                         binding.centree.text = DecimalFormat("#").format(mRam)
                     }

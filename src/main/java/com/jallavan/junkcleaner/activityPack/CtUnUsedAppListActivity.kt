@@ -97,7 +97,7 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 		Handler(Looper.getMainLooper()).postDelayed(Runnable {
 			PhoneCoolerFriend.hideProgressDialog(this@CtUnUsedAppListActivity)
 		}, 100)
-		mAdapter = UninstallAppListAdapter(mUnOpenedAppList, this) { }
+		mAdapter = UninstallAppListAdapter(mUnOpenedAppList, this) { unInstallAppFromDevice(mAdapter.modelArrayList, it) }
 		// View updates have to run on the main thread because both callers launch on
 		// Dispatchers.IO.
 		withContext(Dispatchers.Main) {
@@ -127,7 +127,8 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 		} else {
 			CoroutineScope(Dispatchers.IO).launch {
 				Log.d(TAG, "getUsageData: ")
-				showUnOpenApps(getInstalledAppsAndroidX())
+				mUnOpenedAppList = getInstalledAppsAndroidX()
+				showUnOpenApps(mUnOpenedAppList)
 
 			}
 		}
@@ -144,6 +145,7 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 		}
 
 		// An app counts as unused when its package name appears nowhere in the usage data.
+		mUnOpenedAppList = arrayListOf()
 		for (app in mAllInstalledAppList) {
 			if (!list.contains(app.packages)) {
 				mUnOpenedAppList.add(app)
@@ -188,7 +190,7 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 					// ACTION_DELETE only opens the system confirmation. The row is removed as soon
 					// as that screen starts, whatever the user chooses there.
 					mUnOpenedAppList.removeAt(pos)
-					mAdapter.notifyItemChanged(pos)
+					mAdapter.notifyDataSetChanged()
 				} catch (error: Exception) {
 				}
 			}

@@ -38,7 +38,7 @@ class CtWhiteListFolderActivity : AppCompatActivity() {
         val size = whiteList.size
         if (size > 0) {
             binding.timeNotFoundTx.visibility = View.INVISIBLE
-            mWhiteListAdapter = WhiteListAdapter(whiteList,onItemClickListener = { position ->
+            mWhiteListAdapter = WhiteListAdapter(whiteList,clickCallBack = { position ->
                 WhiteListRemoveDialogueBox(
                     this@CtWhiteListFolderActivity,
                     whiteList[position],

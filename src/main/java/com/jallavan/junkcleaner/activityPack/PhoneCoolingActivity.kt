@@ -45,7 +45,7 @@ class PhoneCoolingActivity : AppCompatActivity(), UsageContracts.View {
         setContentView(binding.root)
 
         // Read once per creation; the post-cooling value is derived from this snapshot.
-        deviceTem = AppCoolerConstants.getDeviceTemperature()
+        deviceTem = AppCoolerConstants.deviceTemperature
 
         binding.tempDevice.text = deviceTem.toString()
 
@@ -60,9 +60,9 @@ class PhoneCoolingActivity : AppCompatActivity(), UsageContracts.View {
                 binding.lottieCooler.visibility = View.GONE
                 // Marks that cooling has run. With a reading of 38, the value stored below becomes
                 // 36.
-                AppCoolerConstants.setDeviceTemperatureTimeStatic(true)
+                AppCoolerConstants.deviceTemperatureTimeStatic = true
                 // Report a slightly lower temperature after cooling
-                AppCoolerConstants.setDeviceTemperature(deviceTem - 2)
+                AppCoolerConstants.deviceTemperature = deviceTem - 2
                 val intent = Intent(
                     applicationContext, CtCleanedViewActivity::class.java
                 )

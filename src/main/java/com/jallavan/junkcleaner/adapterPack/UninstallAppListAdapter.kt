@@ -19,7 +19,7 @@ import kotlin.Unit
  * Lists installed apps by name and icon; filterSearchList swaps the backing list.
  */
 class UninstallAppListAdapter(
-    private var modelArrayList: ArrayList<AppInfoModel>,
+    var modelArrayList: ArrayList<AppInfoModel>,
     private val context: Context,
     private val clickCallBack: (Int) -> Unit
 ) :
@@ -50,6 +50,9 @@ class UninstallAppListAdapter(
             .fallback(R.drawable.ic_baseline_image)
             .into(myViewHolder.binding.iconImage)
 
+        myViewHolder.binding.btnUninstall.setOnClickListener {
+            clickCallBack(i)
+        }
 
 
     }

@@ -25,10 +25,9 @@ object AppCoolerConstants {
     var junkCleanerTimeStatic = false
     const val isAppliedCooling = false
     /**
-     * Kept as a String and reached only through getDeviceTotalSize/setDeviceTotalSize. It starts
-     * as "2" until something sets it.
+     * Kept as a String. It starts as "2" until something sets it.
      */
-    private var deviceTotalSize : String = "2"
+    var deviceTotalSize : String = "2"
     var mAudioFilesSize : Long = 0
     var mVideoFilesSize : Long = 0
     var mImagesFilesSize : Long = 0
@@ -43,10 +42,6 @@ object AppCoolerConstants {
     const val aggressive = "aggressive"
     const val apk = "apk"
     const val auto_white = "auto_white"
-    fun getDeviceTotalSize(): String = deviceTotalSize
-    fun setDeviceTotalSize(deviceTotalSize: String) {
-        this.deviceTotalSize = deviceTotalSize
-    }
 
 
     var deviceTemperatureTimeStatic = false

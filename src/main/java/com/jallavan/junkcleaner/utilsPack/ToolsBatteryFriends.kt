@@ -266,7 +266,7 @@ class ToolsBatteryFriends {
 
         var mPicturesAllSize: Long? = null
 
-        fun getPlugTypeString(plugged: Int): String? {
+        fun getPlugTypeString(plugged: Int): String {
             var plugType = "No"
             // Any value other than AC or USB, including 0, is reported as "No".
             when (plugged) {
@@ -275,7 +275,7 @@ class ToolsBatteryFriends {
             }
             return plugType
         }
-        fun getHealthString(health: Int): String? {
+        fun getHealthString(health: Int): String {
             var healthString = "Unknown"
             when (health) {
                 BatteryManager.BATTERY_HEALTH_DEAD -> healthString = "Dead"
@@ -289,7 +289,7 @@ class ToolsBatteryFriends {
             return healthString
         }
 
-        fun getStatusString(status: Int): String? {
+        fun getStatusString(status: Int): String {
             var statusString = "Unknown"
             when (status) {
                 BatteryManager.BATTERY_STATUS_CHARGING -> statusString = "Charging"

@@ -1,0 +1,52 @@
+package com.jallavan.junkcleaner
+
+import android.view.View
+import androidx.navigation.Navigation
+import com.jallavan.junkcleaner.activityPack.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    @Test
+    fun startGoesFromSplashToMainScreenWithTilesAndBar() {
+        val texts = StartApp.showLauncher()
+        assertEquals("MainActivity", texts[0])
+        for (text in listOf("Phone Booster", "App Booster", "Battery Saver", "Phone Cooler", "Home", "Tools", "Menu")) {
+            assertTrue(text, text in texts)
+        }
+    }
+
+    @Test
+    fun bottomBarSwitchesTabsAndBackReturnsHomeThenAsksToExit() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        val bar = activity.findViewById<View>(R.id.bottom_navContainer)
+        val toolbar = activity.findViewById<View>(R.id.mainToolBar)
+
+        activity.findViewById<View>(R.id.itemHowToUse).performClick()
+        assertEquals(R.id.toolCleanerFragment, nav.currentDestination!!.id)
+        assertEquals(View.VISIBLE, toolbar.visibility)
+        activity.findViewById<View>(R.id.itemListDownloaded).performClick()
+        assertEquals(R.id.menuCleanerFragment, nav.currentDestination!!.id)
+        assertEquals(View.GONE, toolbar.visibility)
+        assertEquals(View.VISIBLE, bar.visibility)
+
+        activity.onBackPressed()
+        assertEquals(R.id.homeCleanerFragment, nav.currentDestination!!.id)
+        assertEquals(View.VISIBLE, toolbar.visibility)
+
+        activity.onBackPressed()
+        val exitDialog = ShadowDialog.getLatestDialog()
+        assertTrue(exitDialog.isShowing)
+        assertTrue(!activity.isFinishing)
+        exitDialog.findViewById<View>(R.id.yesTx).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
