@@ -16,8 +16,9 @@ class MainScreenTest {
 
     @Test
     fun startGoesFromSplashToMainScreenWithTilesAndBar() {
-        val texts = StartApp.showLauncher()
-        assertEquals("MainActivity", texts[0])
+        val main = StartApp.launch()
+        assertTrue(main.get() is MainActivity)
+        val texts = StartApp.visibleTexts(main.get().window.decorView)
         for (text in listOf("Phone Booster", "App Booster", "Battery Saver", "Phone Cooler", "Home", "Tools", "Menu")) {
             assertTrue(text, text in texts)
         }

@@ -153,7 +153,6 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
                     if (mAllInstalledAppList[i].status == 1) {
 
                         mAppToBoostList.add(mAllInstalledAppList[i])
-                        mSelectedCount += 1
                     }
                 }
                 // Outside select-all, the Add tile is put back at index 0 so it is the first cell
@@ -216,9 +215,9 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
 
 
         mAdapter = AppBoosterListAdapter(mAppToBoostList, this) {
-            // Equal sizes are taken as every installed app already being in the boost list, so the
-            // picker is not opened.
-            if (mAppToBoostList.size == mAllInstalledAppList.size){
+            // When every installed app is already in the boost list (the Add tile not counted),
+            // the picker is not opened.
+            if (mAppToBoostList.count { it !== mAddAppInfoModel } == mAllInstalledAppList.size){
                Log.d(TAG, "addAppToBoost: Nothing more")
             }else{
                 val slideAnimation =AnimationUtils.loadAnimation(applicationContext, R.anim.move_animation)

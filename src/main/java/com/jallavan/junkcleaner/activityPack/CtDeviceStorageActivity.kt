@@ -356,9 +356,9 @@ class CtDeviceStorageActivity : AppCompatActivity() {
                     "--" +
                     availableMemStr)
 
-        // This returns the available space, not the used space. It is in the unit bytesToHuman
-        // produces with precision 0, which must match deviceTotalSize for the percentage above.
-        return availableMemStr.toFloat()
+        // This returns the available space, not the used space, in GiB, the unit of
+        // deviceTotalSize.
+        return availableMemory / (1024f * 1024f * 1024f)
     }
 
     companion object {

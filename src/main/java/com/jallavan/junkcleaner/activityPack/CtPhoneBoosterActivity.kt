@@ -469,7 +469,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
 
 
     /**
-     * Returns the free space of the data partition as the number produced by bytesToHuman(..., 0).
+     * Returns the free space of the data partition in GiB, the unit of deviceTotalSize.
      * totalSize and total are used only in the log line.
      */
     private fun getTotalUSedStorageSize(): Float {
@@ -478,7 +478,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
         val blockSize = stat.blockSizeLong
         val availableBlocks = stat.availableBlocksLong
         val totalBlocks = stat.blockCountLong
-        val freeSize = PhoneCoolerFriend.bytesToHuman(availableBlocks * blockSize, 0)
+        val freeSize = availableBlocks * blockSize / (1024f * 1024f * 1024f)
         val totalSize = PhoneCoolerFriend.bytesToHuman(totalBlocks * blockSize, 0)
         // Computed only for logging; it does not affect the return value.
         val total = totalSize.toFloat() / AppCoolerConstants.deviceTotalSize.toFloat() * 100
@@ -486,7 +486,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
             TAG,
             "startCalculateMemory: -=-=" + AppCoolerConstants.deviceTotalSize.toString() + "-=-" + totalSize + "=-=-=" + total + "-"
         )
-        return freeSize.toFloat()
+        return freeSize
 
     }
 

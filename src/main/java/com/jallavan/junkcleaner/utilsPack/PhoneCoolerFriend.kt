@@ -88,14 +88,13 @@ class PhoneCoolerFriend {
 
         /**
          * The argument goes to bytesToHuman as a byte count. For example, 4,026,531,840 bytes
-         * gives "3.75 GB", and removing the last six characters leaves "3", which maps to "4".
+         * gives "3.75 GB", whose whole-number part "3" maps to "4".
          */
         fun convertToHumanRead(kb: Long, type: Int): String {
 
             val getBytes = bytesToHuman(kb, 1)
-            val bb=getBytes.substring(0, getBytes.length - 6)
+            val bb=getBytes.takeWhile { it.isDigit() }
 
-            // toInt() throws NumberFormatException when the remaining text is not a plain integer.
             val round = bb.toInt().toFloat().roundToInt()
             var rounded = "0"
             var units = "GB"
@@ -213,9 +212,8 @@ class PhoneCoolerFriend {
                 sizeInUnit = "PB"
             }
 
-            // The formatted value is not kept for this range
             if (size >= eb) {
-                DecimalFormat("#.##").format(size.toDouble() / eb)
+                value = DecimalFormat("#.##").format(size.toDouble() / eb)
                 sizeInUnit = "EB"
             }
 
