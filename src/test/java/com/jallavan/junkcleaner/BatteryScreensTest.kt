@@ -60,14 +60,6 @@ class BatteryScreensTest {
     }
 
     @Test
-    fun batterySaverPowerSavingSwitchGivesTheSavingModeEstimates() {
-        val saver = Robolectric.buildActivity(CtBatterySaverActivity::class.java).setup().get()
-        saver.findViewById<View>(R.id.sendSwitch).performClick()
-        battery(45)
-        assertEquals(listOf("6", "0", "9", "20"), saver.texts(R.id.hourn, R.id.minutes, R.id.hourmain, R.id.minutesmain))
-    }
-
-    @Test
     fun batteryInformationShowsSixRowsFromTheBroadcast() {
         val info = Robolectric.buildActivity(CtBatteryInformationActivity::class.java).setup().get()
         battery(80)

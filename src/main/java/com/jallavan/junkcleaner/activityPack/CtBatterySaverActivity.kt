@@ -78,8 +78,6 @@ class CtBatterySaverActivity : AppCompatActivity() {
                 youDesirePermissionCode(this@CtBatterySaverActivity)
             }
         })
-        binding.sendSwitch.isChecked = sharedpreferences.getString("mode", "0") == "1"
-        binding.sendSwitch.setOnCheckedChangeListener { _, on -> sharedpreferences.edit().putString("mode", if (on) "1" else "0").apply() }
         binding.toolbar.toolbarTitle.setText(resources.getString(R.string.phone_cooler))
         binding.toolbar.backBtnLink.setOnClickListener { onBackPressed() }
     }
