@@ -9,6 +9,7 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.activityPack.CtBatteryInformationActivity
 import com.jallavan.junkcleaner.activityPack.CtBatterySaverActivity
@@ -60,6 +61,20 @@ class BatteryScreensTest {
     }
 
     @Test
+    fun powerSavingSwitchShowsTheSavingModeEstimateAtOnceAndIsKeptOnReopen() {
+        battery(37)
+        val estimates = intArrayOf(R.id.hourn, R.id.minutes, R.id.hourmain, R.id.minutesmain)
+        val saver = Robolectric.buildActivity(CtBatterySaverActivity::class.java).setup()
+        assertEquals(listOf("6", "0", "5", "20"), saver.get().texts(*estimates))
+        saver.get().findViewById<SwitchCompat>(R.id.sendSwitch).performClick()
+        assertEquals(listOf("6", "0", "9", "20"), saver.get().texts(*estimates))
+        saver.pause().stop().destroy()
+        val reopened = Robolectric.buildActivity(CtBatterySaverActivity::class.java).setup().get()
+        assertTrue(reopened.findViewById<SwitchCompat>(R.id.sendSwitch).isChecked)
+        assertEquals(listOf("6", "0", "9", "20"), reopened.texts(*estimates))
+    }
+
+    @Test
     fun batteryInformationShowsSixRowsFromTheBroadcast() {
         val info = Robolectric.buildActivity(CtBatteryInformationActivity::class.java).setup().get()
         battery(80)
@@ -91,7 +106,8 @@ class BatteryScreensTest {
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(op, Process.myUid(), app.packageName, mode)
 
     private fun battery(level: Int) {
-        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+        // The system keeps the battery state as a sticky broadcast.
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_PRESENT, true).putExtra(BatteryManager.EXTRA_LEVEL, level)
             .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion")
             .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)

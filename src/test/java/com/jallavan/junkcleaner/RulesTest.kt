@@ -14,6 +14,7 @@ import android.os.StatFs
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.jallavan.junkcleaner.activityPack.CtBatterySaverActivity
 import com.jallavan.junkcleaner.modelPack.AppBoosterModel
 import com.jallavan.junkcleaner.utilsPack.AppCoolerConstants
@@ -142,10 +143,10 @@ class RulesTest {
         val app = RuntimeEnvironment.getApplication()
         val saver = Robolectric.buildActivity(CtBatterySaverActivity::class.java).setup().get()
         fun times(level: Int, mode: String): String {
-            app.getSharedPreferences("was", Context.MODE_PRIVATE).edit().putString("mode", mode).commit()
-            app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", true).putExtra("level", level)
+            app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", true).putExtra("level", level)
                 .putExtra("scale", 100))
             ShadowLooper.idleMainLooper()
+            saver.findViewById<SwitchCompat>(R.id.sendSwitch).isChecked = mode == "1"
             return listOf(R.id.hourn, R.id.minutes, R.id.hourmain, R.id.minutesmain)
                 .joinToString(" ") { saver.findViewById<TextView>(it).text.toString() }
         }

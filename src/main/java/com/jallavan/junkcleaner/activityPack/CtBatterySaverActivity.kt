@@ -73,6 +73,12 @@ class CtBatterySaverActivity : AppCompatActivity() {
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery state
         // right after registering, not only on the next change.
         registerReceiver(mBatInfoReceiver, IntentFilter("android.intent.action.BATTERY_CHANGED"))
+        binding.sendSwitch.isChecked = sharedpreferences.getString("mode", "0") == "1"
+        binding.sendSwitch.setOnCheckedChangeListener { _, isChecked ->
+            sharedpreferences.edit().putString("mode", if (isChecked) "1" else "0").apply()
+            // Shows the estimates for the new mode at once from the current sticky battery state.
+            registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))?.let { mBatInfoReceiver.onReceive(this, it) }
+        }
         binding.btnSaver.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 youDesirePermissionCode(this@CtBatterySaverActivity)
