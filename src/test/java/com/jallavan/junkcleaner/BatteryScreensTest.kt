@@ -90,6 +90,16 @@ class BatteryScreensTest {
     }
 
     @Test
+    fun batteryInformationStopsListeningWhenClosed() {
+        fun listeners() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) }
+        val before = listeners()
+        val info = Robolectric.buildActivity(CtBatteryInformationActivity::class.java).setup()
+        assertEquals(before + 1, listeners())
+        info.pause().stop().destroy()
+        assertEquals(before, listeners())
+    }
+
+    @Test
     fun batterySaverRingLightsEveryStageThenOpensSaverSettings() {
         val ring = Robolectric.buildActivity(CtBatterySaverTwoActivity::class.java).setup().get()
         idle(500)

@@ -19,6 +19,7 @@ import com.jallavan.junkcleaner.activityPack.PhoneCoolingActivity
 import com.jallavan.junkcleaner.adsPack.LoadAdsCleaner
 import com.jallavan.junkcleaner.utilsPack.AppCoolerConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,23 +57,26 @@ class BoosterAndCoolerTest {
         assertEquals("99", booster.text(R.id.centreMemoryUsed))
 
         booster.findViewById<View>(R.id.boostBtn).performClick()
+        booster.findViewById<View>(R.id.boostBtn).performClick()
         val next = startedFrom(booster)
         assertEquals(CtCleanedViewActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("intentTag", -1))
         assertTrue(booster.isFinishing)
+        idle(2000)
+        assertNull(shadowOf(booster).nextStartedActivity)
     }
 
     @Test
-    fun phoneBoosterStatusBandsStartAtSixtyPoorAndEightyExcellent() {
+    fun phoneBoosterStatusBandsAreExcellentUpToSixtyAndPoorFromEighty() {
         ram(totalMb = 1000, availMb = 430) // 57 % in use, shown as 60
-        val poor = Robolectric.buildActivity(CtPhoneBoosterActivity::class.java).setup().get()
-        ram(totalMb = 1000, availMb = 230) // 77 % in use, shown as 80
         val excellent = Robolectric.buildActivity(CtPhoneBoosterActivity::class.java).setup().get()
+        ram(totalMb = 1000, availMb = 230) // 77 % in use, shown as 80
+        val poor = Robolectric.buildActivity(CtPhoneBoosterActivity::class.java).setup().get()
         idle(4000)
-        assertEquals("60", poor.text(R.id.centree))
-        assertEquals("Your phone maintenance status is Poor.Tap below to improve it.", poor.text(R.id.tVStatus))
-        assertEquals("80", excellent.text(R.id.centree))
+        assertEquals("60", excellent.text(R.id.centree))
         assertEquals("Your phone maintenance status is Excellent.", excellent.text(R.id.tVStatus))
+        assertEquals("80", poor.text(R.id.centree))
+        assertEquals("Your phone maintenance status is Poor.Tap below to improve it.", poor.text(R.id.tVStatus))
     }
 
     @Test

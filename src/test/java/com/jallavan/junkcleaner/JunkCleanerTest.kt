@@ -47,8 +47,7 @@ class JunkCleanerTest {
         val kept = file("Documents/Keep/notes.txt")
         prefs.putStringArrayList(AppCoolerConstants.whiteList, arrayListOf("Documents/Keep"))
 
-        val activity = Robolectric.buildActivity(CtJunkCleanerActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val activity = scanned(Robolectric.buildActivity(CtJunkCleanerActivity::class.java).setup().get())
         val list = activity.findViewById<LinearLayout>(R.id.fileListView)
         assertEquals(1, list.childCount)
         assertTrue((list.getChildAt(0) as TextView).text.startsWith("old.zip"))
@@ -81,8 +80,7 @@ class JunkCleanerTest {
         prefs.putBoolean(AppCoolerConstants.apk, true)
         prefs.putBoolean(AppCoolerConstants.empty, true)
 
-        val activity = Robolectric.buildActivity(CtJunkCleanerActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val activity = scanned(Robolectric.buildActivity(CtJunkCleanerActivity::class.java).setup().get())
         activity.findViewById<View>(R.id.btnJunkCleaner).performClick()
 
         assertNull(ShadowDialog.getLatestDialog())
@@ -90,6 +88,16 @@ class JunkCleanerTest {
         assertFalse(alone.parentFile!!.exists() || apk.parentFile!!.exists())
         assertTrue(File(beside.parentFile, "photo.jpg").exists())
         assertEquals(CtCleanedViewActivity::class.java.name, nextScreen(activity).component!!.className)
+    }
+
+    /** The scan runs on another thread; its result comes back to the main looper. */
+    private fun scanned(activity: CtJunkCleanerActivity) = activity.apply {
+        for (step in 1..100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (findViewById<View>(R.id.scanProgress).visibility == View.GONE) return@apply
+            Thread.sleep(50)
+        }
+        throw AssertionError("the scan did not end")
     }
 
     private fun file(path: String) = File(root, path).apply { parentFile!!.mkdirs(); writeText("x") }

@@ -2,6 +2,7 @@ package com.jallavan.junkcleaner
 
 import android.view.View
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.jallavan.junkcleaner.activityPack.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -21,6 +23,23 @@ class MainScreenTest {
         val texts = StartApp.visibleTexts(main.get().window.decorView)
         for (text in listOf("Phone Booster", "App Booster", "Battery Saver", "Phone Cooler", "Home", "Tools", "Menu")) {
             assertTrue(text, text in texts)
+        }
+    }
+
+    @Test
+    fun toolsAndMenuListEachEntryOnceWhenTheirViewIsMadeAgain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        fun entries() = activity.findViewById<RecyclerView>(R.id.gridRecycler).adapter!!.itemCount
+        for (tab in listOf(R.id.toolCleanerFragment, R.id.menuCleanerFragment, R.id.toolCleanerFragment)) {
+            nav.navigate(tab)
+            ShadowLooper.idleMainLooper()
+        }
+        // Going back shows the kept Menu and Tools fragments with new views.
+        for (step in 1..2) {
+            nav.popBackStack()
+            ShadowLooper.idleMainLooper()
+            assertEquals(5, entries())
         }
     }
 

@@ -85,6 +85,15 @@ class RulesTest {
     }
 
     @Test
+    fun storageShareOfTheNominalSizeKeepsItsFractions() {
+        AppCoolerConstants.deviceTotalSize = "100"
+        // 95.37 GiB in all, 1001 blocks (4,100,096 bytes) available.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 25_000_000, 1001, 1001)
+        assertEquals(95L, PhoneCoolerFriend.getTotalUSedStorageSize(1))
+        assertEquals(4_100_096L, PhoneCoolerFriend.getTotalUSedStorageSize(2))
+    }
+
+    @Test
     fun setProgressValuePercentScalesByUsedStorage() {
         // 1000 blocks of which none available: 4,096,000 bytes used, so 40,960 bytes is 1 %.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 0, 0)

@@ -18,6 +18,8 @@ import android.widget.TextView
 import com.jallavan.junkcleaner.activityPack.CtDeviceStorageActivity
 import com.jallavan.junkcleaner.utilsPack.AppCoolerConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,18 +79,26 @@ class StorageAndUsageTest {
         assertEquals(listOf("2", "1", "1", "1", "1", "2"), listOf(R.id.totalFilesPicture, R.id.totalFilesTx,
             R.id.totalFilesDocument, R.id.totalFilesAudio, R.id.totalFilesOthers, R.id.totalFilesApk).map { storage.text(it) })
         assertEquals("2 MB", storage.text(R.id.sizeFilesPicture))
+        // Both user apps' APK sizes: this app's and the 2048-byte Notes.
+        assertEquals(File(app.applicationInfo.sourceDir).length() + 2048, AppCoolerConstants.totalAppsSize)
     }
 
     @Test
-    fun deviceStorageWithoutAllFilesAccessAsksForIt() {
+    fun deviceStorageWithoutAllFilesAccessAsksForItOnce() {
         appOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ERRORED)
-        val storage = Robolectric.buildActivity(CtDeviceStorageActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(CtDeviceStorageActivity::class.java).setup()
+        val storage = screen.get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.okButton).performClick()
         val ask = shadowOf(storage).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ask.action)
         assertEquals("package:" + app.packageName, ask.dataString)
+
+        // Back from the settings screen without granting: no new prompt.
+        screen.pause().stop().restart().start().resume()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(storage).nextStartedActivity)
     }
 
     private fun appOp(op: String, mode: Int) =
@@ -95,7 +106,8 @@ class StorageAndUsageTest {
 
     private fun installApp(pkg: String, label: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
         packageName = pkg
-        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label
+            sourceDir = File.createTempFile(pkg, ".apk").apply { writeBytes(ByteArray(2048)) }.path }
     })
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

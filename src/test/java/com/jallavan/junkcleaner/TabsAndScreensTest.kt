@@ -130,9 +130,9 @@ class TabsAndScreensTest {
         assertEquals("35", rowText(rows, 2, R.id.itemGridDesc))
         assertEquals("1.5 GB", rowText(rows, 7, R.id.itemGridDesc))
         assertEquals("8 GB", rowText(rows, 8, R.id.itemGridDesc))
-        // SDK 35 is past the version table (23..33), so the screen falls back to its Android 6 entry.
-        assertEquals("Version 6", text(spec, R.id.androidVersion))
-        assertEquals(R.drawable.android_6, drawableId(spec.findViewById(R.id.mainAndroidIcon)))
+        // SDK 35 is past the version table (23..33): the release it reports, with the latest icon.
+        assertEquals("Version 15", text(spec, R.id.androidVersion))
+        assertEquals(R.drawable.android_13, drawableId(spec.findViewById(R.id.mainAndroidIcon)))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.animation.AnimationUtils
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -178,10 +179,11 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
 
     private fun lottieAnimation() {
         binding.rocketLottie.visibility = VISIBLE
+        binding.rocketLottie.removeAllAnimatorListeners()
         binding.rocketLottie.addAnimatorListener(object : Animator.AnimatorListener{
             override fun onAnimationStart(animation: Animator) {
 
-                binding.rocketLottie.setBackgroundColor(R.color.appListBackColor)
+                binding.rocketLottie.setBackgroundColor(ContextCompat.getColor(this@CtAppBoosterMainActivity, R.color.appListBackColor))
             }
 
             // Leaving for MainActivity waits until the rocket animation ends; the ad helper is

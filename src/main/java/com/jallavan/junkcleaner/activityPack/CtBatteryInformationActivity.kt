@@ -183,16 +183,21 @@ class CtBatteryInformationActivity : AppCompatActivity() {
                     )
                 } else setBatteryLevelText("Battery not present!!!")
 
-                // Read again with default 0 instead of -1 and not divided by scale, so the gauge
-                // and the Percentage row show the raw level; it matches percentNew only when scale
-                // is 100.
-                val level1 = intent.getIntExtra("level", 0)
+                // Read again with default 0 instead of -1 and divided by scale, so the gauge and
+                // the Percentage row show the percentage; without a scale the raw level is shown.
+                val level1 = intent.getIntExtra("level", 0).let { if (scale > 0) it * 100 / scale else it }
                 binding.waveView.progressValue = level1
                 binding.waveView.centerTitle = "$level1%"
                 setBatteryInfoList(level1, technology, temp, health, status, plugged)
             }
 
         }
+    }
+
+    override fun onDestroy() {
+        // The receiver registered in onCreate is released with the screen.
+        unregisterReceiver(mBatInfoReceiver)
+        super.onDestroy()
     }
 
 }

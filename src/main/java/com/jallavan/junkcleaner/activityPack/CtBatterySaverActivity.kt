@@ -339,8 +339,9 @@ class CtBatterySaverActivity : AppCompatActivity() {
         binding.animLayout.setVisibility(View.VISIBLE)
         binding.lottieSaver.playAnimation()
         showAnimData()
-        // The listener is added after playAnimation starts; each tap adds another listener to the
-        // same view.
+        // The listener is added after playAnimation starts; it replaces the one an earlier tap
+        // added, so the settings are written and opened once.
+        binding.lottieSaver.removeAllAnimatorListeners()
         binding.lottieSaver.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 Log.d(TAG, "onAnimationStart: ===")

@@ -119,9 +119,10 @@ class CtDeviceSpecificationActivity : AppCompatActivity() {
                 mResource = R.drawable.android_13
                 androidVersion = "13"
             }
+            // Newer releases take the latest icon and the release name the device reports.
             else -> {
-                mResource = R.drawable.android_6
-                androidVersion = "6"
+                mResource = R.drawable.android_13
+                androidVersion = Build.VERSION.RELEASE
             }
         }
 

@@ -46,9 +46,10 @@ class CtDeviceStorageActivity : AppCompatActivity() {
     private var mUsedMemory = 0f
     private lateinit var mIntentToNext: Intent
     private var availableRam: String = "0"
+    private var mPermissionAsked = false
     /**
-     * This text is displayed unchanged if the background scan has not assigned a value by the time
-     * the arc animation ends.
+     * This text is displayed if the background scan has not assigned a value by the time the arc
+     * animation ends; the scan puts its value on the label when it finishes.
      */
     var mTotalMemory = "0.0F"
 
@@ -72,6 +73,7 @@ class CtDeviceStorageActivity : AppCompatActivity() {
         // fields that the arc animation's end listener reads later on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             mTotalMemory = PhoneCoolerFriend.getTotalDirectorySize(1)
+            runOnUiThread { binding.totalSpace.text = mTotalMemory }
             availableRam =
                 PhoneCoolerFriend.bytesToHuman(PhoneCoolerFriend.getTotalUSedStorageSize(3), 0)
             // Used storage is the total minus the available figure, each parsed back from a
@@ -278,7 +280,7 @@ class CtDeviceStorageActivity : AppCompatActivity() {
         val seriesItem2 = SeriesItem.Builder(Color.parseColor("#651CB9"))
             .setRange(0f, max, 0f)
             .setLineWidth(52f)
-            .setShadowColor(R.color.appSilverDarkColor)
+            .setShadowColor(ContextCompat.getColor(this, R.color.appSilverDarkColor))
             .setShadowSize(10f)
             .build()
 
@@ -369,9 +371,13 @@ class CtDeviceStorageActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // This re-checks on every resume, including the return from the settings screen or
-        // permission dialog, so a grant made there is picked up here.
+        // permission dialog, so a grant made there is picked up here. It asks only once, so a
+        // denial is not answered by asking again.
         if (!checkPermission()) {
-            requestPermission()
+            if (!mPermissionAsked) {
+                mPermissionAsked = true
+                requestPermission()
+            }
         } else {
             getFilesDetailsAll()
             optimizeFreeSpace()

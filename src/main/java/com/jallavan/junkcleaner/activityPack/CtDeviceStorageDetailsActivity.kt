@@ -75,7 +75,9 @@ class CtDeviceStorageDetailsActivity : AppCompatActivity() {
                     Toast.makeText(this, R.string.delete_from_failed, Toast.LENGTH_LONG).show()
                 }
 
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                Toast.makeText(this, R.string.delete_from_failed, Toast.LENGTH_LONG).show()
+            }
 
         }
         mDialogueBox.show()

@@ -5,8 +5,6 @@ import android.animation.AnimatorListenerAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -75,13 +73,12 @@ class CtJunkCleanerActivity : AppCompatActivity() {
         binding.lottieAnimationLoading.visibility = View.VISIBLE
         binding.scanProgress.visibility = View.VISIBLE
 
-        mViewModel.getAllOtherFileFromDevice().observe(this) { showJunkFiles(it) }
-
-        // The scan runs as one task on the main looper and posts nothing when it finds no files,
-        // so the next task on that looper marks its end either way.
-        Handler(Looper.getMainLooper()).post {
+        // The scan runs off the main thread and publishes only when it finds files; until then
+        // "nothing found" stays shown under the scanning animation.
+        mViewModel.getAllOtherFileFromDevice().observe(this) {
             binding.lottieAnimationLoading.visibility = View.GONE
             binding.scanProgress.visibility = View.GONE
+            showJunkFiles(it)
         }
     }
 

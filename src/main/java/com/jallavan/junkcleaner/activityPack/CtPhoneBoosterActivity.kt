@@ -85,7 +85,8 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
 
     private fun lottieAnimation() {
         binding.rocketLottie.visibility = View.VISIBLE
-
+        // Another tap replaces the listener, so the result screen opens once.
+        binding.rocketLottie.removeAllAnimatorListeners()
         binding.rocketLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
@@ -356,17 +357,17 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                         Log.d("RamPercentage activity", RamPercentage.toString())
                         binding.centree.text =
                             RamPercentage.toString()
-                        // The bands are 50..60 Poor, 61..79 Good and 80..99 Excellent. Below 50 or
+                        // The bands are 50..60 Excellent, 61..79 Good and 80..99 Poor. Below 50 or
                         // at 100 and above, tVStatus keeps its layout text.
                         if (RamPercentage in 50..60) {
-                            binding.tVStatus.text =
-                                "Your phone maintenance status is Poor.Tap below to improve it."
+                            binding.tVStatus.text = "Your phone maintenance status is Excellent."
 
                         } else if (RamPercentage in 61..79) {
                             binding.tVStatus.text =
                                 "Your phone maintenance status is Good.Tap below to improve it."
                         } else if (RamPercentage in 80..99) {
-                            binding.tVStatus.text = "Your phone maintenance status is Excellent."
+                            binding.tVStatus.text =
+                                "Your phone maintenance status is Poor.Tap below to improve it."
 
                         }
 

@@ -100,7 +100,8 @@ class MainActivity : AppCompatActivity() {
             process.waitFor()
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             // A null from readLine (no output) throws here and ends up in the catch, giving 30.
-            val line: String = reader.readLine()
+            val line: String = reader.use { it.readLine() }
+            process.destroy()
             if (line.isNotEmpty()) {
                 // The zone reports millidegrees, so 45000 gives 45.0.
                 val temp = line.toFloat() / 1000.0f

@@ -41,14 +41,14 @@ class AppLUsageListAdapter(
         // not from the usage time.
         binding.progressValue.progress = ToolsBatteryFriends.setProgressValue(appData.mCount)
         binding.totalUsageTime.text = "Used: $totalUsageTime "
-        // mEventTime is read as epoch milliseconds. "HH:mm:a" gives 24-hour time plus a marker, so
-        // 14:05 renders as "14:05:PM" in English locales. The "%s" wrapper passes the text through
+        // mEventTime is read as epoch milliseconds. "hh:mm:a" gives 12-hour time plus a marker, so
+        // 14:05 renders as "02:05:PM" in English locales. The "%s" wrapper passes the text through
         // unchanged.
         binding.lastUsedTime.text = String.format(
             Locale.getDefault(),
             "%s",
             "Last Launch " + SimpleDateFormat(
-                "HH:mm:a",
+                "hh:mm:a",
                 Locale.getDefault()
             ).format(Date(appData.mEventTime))
         )

@@ -2,6 +2,7 @@ package com.jallavan.junkcleaner.adapterPack
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,9 +47,11 @@ class RunningAppListAdapter(
 
 
         val packageName = model.packageName
-        // A null packageName skips the lookup, so drawable stays null and Glide gets a null model.
-        val applicationInfo: ApplicationInfo? =
+        // A null packageName, or an app uninstalled since the list was made, skips the icon, so
+        // drawable stays null and Glide gets a null model.
+        val applicationInfo: ApplicationInfo? = try {
             if (packageName != null) context.packageManager.getApplicationInfo(packageName, 0) else null
+        } catch (e: PackageManager.NameNotFoundException) { null }
         val drawable = applicationInfo?.let { context.packageManager.getApplicationIcon(it) }
 
 

@@ -46,7 +46,9 @@ class MenuCleanerFragment : Fragment() {
 
     private fun setItemListMenu(){
         // The last argument is the position that onButtonClickListener switches on. Reordering or
-        // adding items means updating both places.
+        // adding items means updating both places. A view made again for this fragment starts from
+        // an empty list.
+        mItemList.clear()
         mItemList.add(GridMainModel(resources.getString(R.string.whiteList), resources.getString(R.string.empty), R.drawable.white_list_icon, 0))
         mItemList.add(GridMainModel(resources.getString(R.string.setting), resources.getString(R.string.empty), R.drawable.settings_icon, 1))
         mItemList.add(GridMainModel(resources.getString(R.string.feedBack), resources.getString(R.string.empty), R.drawable.icon_feedback, 2))

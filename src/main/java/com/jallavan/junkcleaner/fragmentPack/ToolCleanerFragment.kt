@@ -118,7 +118,8 @@ class ToolCleanerFragment : Fragment() {
 
     private fun clickListener() {
 
-
+        // A view made again for this fragment starts from an empty list.
+        mIemList.clear()
         mIemList.add(
             GridMainModel(resources.getString(R.string.deviceSpec), resources.getString(R.string.tool1),
                 R.drawable.specification, 0)

@@ -29,7 +29,7 @@ class DeviceAudioFiles {
                 MediaStore.Audio.Media.TITLE,
                 MediaStore.Audio.Media.SIZE,
                 MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATE_ADDED,
-                MediaStore.Audio.Media.DATA
+                MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION
             )
 
             // query() may return null. Rows come newest first (DATE_ADDED DESC).
@@ -49,7 +49,7 @@ class DeviceAudioFiles {
                     val songId = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID))
                     val videoSize = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE))
                     val audioPath = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
-                    val audioPathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
+                    val audioPathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
                     val mFile=File(audioPath)
                     // Size is added before the exists() check. File.length() returns 0 for a
                     // missing file, so missing entries add nothing.
@@ -65,9 +65,8 @@ class DeviceAudioFiles {
 
                 } while (cursor.moveToNext()) // end of while loop
 
-                cursor.close()
-
             } // end of cursor is not null
+            cursor?.close()
 
             // Publishes the totals globally. The list count is stored as a String.
             ToolsBatteryFriends.mAudioAllSize = mSize
@@ -90,7 +89,7 @@ class DeviceAudioFiles {
                 MediaStore.Video.Media.TITLE,
                 MediaStore.Video.Media.SIZE,
                 MediaStore.Video.Media._ID, MediaStore.Video.Media.DATE_ADDED,
-                MediaStore.Video.Media.DATA
+                MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION
             )
 
             val cursor: Cursor? = mContext.contentResolver.query(
@@ -107,7 +106,7 @@ class DeviceAudioFiles {
                     val songId = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID))
                     val videoSize = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.SIZE))
                     val videoPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
-                    val videoPathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
+                    val videoPathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
                     val mFile = File(videoPath)
                     // A missing file contributes 0 here too. Only existing files reach videoFiles.
                     mSize += mFile.length()
@@ -122,8 +121,8 @@ class DeviceAudioFiles {
 
                 } while (cursor.moveToNext())// end of while loop
 
-                cursor.close()
             } // end of cursor is not null
+            cursor?.close()
             ToolsBatteryFriends.mVideoAllSize = mSize
             ToolsBatteryFriends.mVideoListSize = videoFiles.size.toString()
             Log.d("DeviceFiles", "getAllVideo: =====${videoFiles.size}====$mSize===")
@@ -170,8 +169,8 @@ class DeviceAudioFiles {
                         imageFiles.add(image)
                     }
                 } while(cursor.moveToNext())// end of while loop
-                cursor.close()
             } // end of cursor is not null
+            cursor?.close()
             // Overwrites any previous picture totals with this scan's results.
             ToolsBatteryFriends.mPicturesAllSize = mSize
             ToolsBatteryFriends.mPicturesListSize = imageFiles.size.toString()

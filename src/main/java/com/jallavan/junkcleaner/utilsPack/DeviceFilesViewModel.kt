@@ -10,6 +10,7 @@ import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.io.File
 
 /**
  * Each query method publishes into its own LiveData and returns that same instance on every call,
@@ -159,12 +160,10 @@ class DeviceFilesViewModel : ViewModel() {
             context.packageManager.getInstalledApplications(0)
         var size: Long = 0
         for (info in packages) {
-            // user-installed apps only; package name lengths are summed as the size value
+            // user-installed apps only; their APK sizes are summed as the size value
             if (info.flags and (ApplicationInfo.FLAG_UPDATED_SYSTEM_APP or ApplicationInfo.FLAG_SYSTEM) <= 0) {
                 li.add(info.packageName)
-                // A package name of 11 characters adds 11 to the stored value, whatever the app's
-                // real footprint.
-                size += info.packageName.length.toLong()
+                size += File(info.sourceDir).length()
             }
         }
 
@@ -623,9 +622,9 @@ class DeviceFilesViewModel : ViewModel() {
         // between does not change the document figure.
         AppCoolerConstants.totalDocumentsSize = mDocAllSize
 
-        // Sets the mutable ArrayList itself as the value. Later chain runs clear and refill that
-        // same object.
-        listDocuments.value = docList
+        // Sets a copy as the value, so later chain runs that clear and refill docList do not
+        // change a list that observers hold.
+        listDocuments.value = ArrayList(docList)
 
         return listDocuments
     }
@@ -734,7 +733,7 @@ class DeviceFilesViewModel : ViewModel() {
         // adds onto whatever totalSize already held and keeps any earlier zipFileList entries.
         AppCoolerConstants.totalZipSize=totalSize
 
-        mZipList.value = zipFileList
+        mZipList.value = ArrayList(zipFileList)
         return mZipList
 
     }

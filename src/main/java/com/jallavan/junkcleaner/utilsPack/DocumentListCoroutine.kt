@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Scans storage and hands the result to callBack. The structure follows pre-execute / background /
@@ -25,8 +26,8 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
 
 
     /**
-     * Launched work runs on Main. doInBackground never switches dispatchers, so the recursive scan
-     * also runs on Main.
+     * Launched work runs on Main. doInBackground switches to IO for the recursive scan, and
+     * onPostExecute is back on Main.
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -43,7 +44,7 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
     }
 
 
-    private suspend fun doInBackground(externalStorageDirectory: File) {
+    private suspend fun doInBackground(externalStorageDirectory: File) = withContext(Dispatchers.IO) {
         mDocumentList.addAll(findPdf(externalStorageDirectory))
     }
 

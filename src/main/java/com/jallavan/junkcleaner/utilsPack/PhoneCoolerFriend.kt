@@ -293,13 +293,14 @@ class PhoneCoolerFriend {
             Log.d(TAG, "getTotalUSedStorageSize:=====$totalSize=== $type1")
 
             when (type) {
-                // Long division runs before the * 100, so the result is a multiple of 100. A
-                // deviceTotalSize of zero throws ArithmeticException.
-                1 -> return (type1.toLong()/AppCoolerConstants.deviceTotalSize.toLong()*100)
-                2 -> return (usedSizeInBytes/AppCoolerConstants.deviceTotalSize.toLong()*100)
+                // type1 is decimal text with a trailing space, so it is trimmed and read as a
+                // Float. The * 100 runs before the Long division in type 2, which throws
+                // ArithmeticException for a deviceTotalSize of zero.
+                1 -> return (type1.trim().toFloat()/AppCoolerConstants.deviceTotalSize.toFloat()*100).toLong()
+                2 -> return (usedSizeInBytes*100/AppCoolerConstants.deviceTotalSize.toLong())
                 3 -> return usedSizeInBytes
                 4 -> return totalSizeInBytes-usedSizeInBytes
-                else -> return type1.toLong()/AppCoolerConstants.deviceTotalSize.toLong()*100
+                else -> return (type1.trim().toFloat()/AppCoolerConstants.deviceTotalSize.toFloat()*100).toLong()
             }
 
         }
@@ -325,10 +326,11 @@ class PhoneCoolerFriend {
 
 
         /**
-         * Each call replaces the single shared dialog reference, so only the latest dialog can be
-         * hidden. Failures while showing are swallowed.
+         * Each call hides the earlier dialog, then replaces the single shared dialog reference.
+         * Failures while showing are swallowed.
          */
         fun showProgressDialog(mContext: Context) {
+            hideProgressDialog(mContext)
             try {
                 mProgressDialog = Dialog(mContext)
                 mProgressDialog.setContentView(R.layout.dialog_progress)

@@ -113,14 +113,14 @@ class MainViewModel : ViewModel() {
                         FileModel(audioID, title, 1L, size, path, uri)
                     audioList.add(fileInfo)
                 }
-                // The same list object is posted after every row, so observers can see it before
-                // the scan ends. postValue keeps only the last value set before the main thread
-                // runs.
-                mAudioListMutable.postValue(audioList)
+                // A copy of the list so far is posted after every row, so observers can see it
+                // before the scan ends. postValue keeps only the last value set before the main
+                // thread runs.
+                mAudioListMutable.postValue(ArrayList(audioList))
                 AppCoolerConstants.mAudioFilesSize = originalSize
             } while (mCur.moveToNext())
-            mCur.close()
         }
+        mCur?.close()
         Log.d(TAG, "getAllAudios: =====" + audioList.size + "====" + originalSize + "===")
         return mAudioListMutable
     }
@@ -176,8 +176,8 @@ class MainViewModel : ViewModel() {
                         videoList.add(fileInfo)
                     }
                 } while (mCur.moveToNext())
-                mCur.close()
             }
+            mCur.close()
             // This runs for any non-null cursor. An empty result therefore overwrites the stored
             // video size with 0.
             AppCoolerConstants.mVideoFilesSize = originalSize
@@ -232,10 +232,10 @@ class MainViewModel : ViewModel() {
                     imagesList.add(fileInfo)
                 }
             } while (mCur.moveToNext())
-            mCur.close()
             mImagesListMutable.value = imagesList
             AppCoolerConstants.mImagesFilesSize = originalSize
         }
+        mCur?.close()
         Log.d(TAG, "getAllImages: =====" + imagesList.size + "====" + originalSize + "===")
         return mImagesListMutable
     }
