@@ -45,21 +45,21 @@ class DeviceAudioFiles {
             // are no rows, so an empty result gives an empty list and size 0.
             if (cursor != null && cursor.moveToNext()) {
                 do {
-                    val videoName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE))
+                    val audioName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE))
                     val songId = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID))
-                    val videoSize = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE))
+                    val audioSize = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE))
                     val audioPath = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
-                    val audioPathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
+                    val audioDuration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
                     val mFile=File(audioPath)
                     // Size is added before the exists() check. File.length() returns 0 for a
                     // missing file, so missing entries add nothing.
                     mSize += mFile.length()
-                    val videoUri = Uri.fromFile(mFile)
+                    val audioUri = Uri.fromFile(mFile)
 
                     // Only files present on disk are listed. The list can therefore be shorter
                     // than the number of cursor rows.
                     if (mFile.exists()){
-                        val audio =FileModel(songId, videoName, audioPathLong, videoSize, audioPath, videoUri)
+                        val audio =FileModel(songId, audioName, audioDuration, audioSize, audioPath, audioUri)
                         audioFiles.add(audio)
                     }
 
@@ -103,17 +103,17 @@ class DeviceAudioFiles {
             if (cursor != null && cursor.moveToNext()) {
                 do {
                     val videoName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.TITLE))
-                    val songId = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID))
+                    val videoId = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID))
                     val videoSize = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.SIZE))
                     val videoPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
-                    val videoPathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
+                    val videoDuration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
                     val mFile = File(videoPath)
                     // A missing file contributes 0 here too. Only existing files reach videoFiles.
                     mSize += mFile.length()
                     val videoUri = Uri.fromFile(mFile)
                     if (mFile.exists()) {
                         val video = FileModel(
-                            songId, videoName, videoPathLong, videoSize, videoPath, videoUri
+                            videoId, videoName, videoDuration, videoSize, videoPath, videoUri
                         )
                         videoFiles.add(video)
 
@@ -155,7 +155,7 @@ class DeviceAudioFiles {
             if (cursor != null && cursor.moveToNext()) {
                 do {
                     val imageName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.TITLE))
-                    val songId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID))
+                    val imageId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                     val imageSize = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.SIZE))
                     val imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
                     val imagePathLong = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
@@ -164,7 +164,7 @@ class DeviceAudioFiles {
                     val imageUri = Uri.fromFile(mFile)
 
                     if (mFile.exists()){
-                        val image =FileModel(songId, imageName, imagePathLong, imageSize, imagePath, imageUri)
+                        val image =FileModel(imageId, imageName, imagePathLong, imageSize, imagePath, imageUri)
 
                         imageFiles.add(image)
                     }

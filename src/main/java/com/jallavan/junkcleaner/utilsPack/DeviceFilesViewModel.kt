@@ -49,13 +49,13 @@ class DeviceFilesViewModel : ViewModel() {
      * returns null, an empty list is published and the stored total is left unchanged.
      */
     fun fetchDeviceAllImage(cr: ContentResolver): MutableLiveData<List<String>> {
-        val coordinate = arrayOf(
+        val projection = arrayOf(
             MediaStore.Images.Media.DATA, MediaStore.Images.ImageColumns.SIZE
         )
         // Video's _ID constant is the shared "_id" column name, so sorting the images query on it
         // still puts the newest rows first.
         val order = MediaStore.Video.Media._ID + " desc"
-        val cursor = cr.query(IMAGE_URI, coordinate, null, null, order)
+        val cursor = cr.query(IMAGE_URI, projection, null, null, order)
         var imageList = ArrayList<String>()
         if (cursor != null) {
             // DATA is first in the projection, so index 0 is the file path.
@@ -67,9 +67,9 @@ class DeviceFilesViewModel : ViewModel() {
                 // A missing or non-numeric size leaves the file listed but adds nothing to the
                 // total. For example, sizes "2048", null and "512" give a total of 2560.
                 try {
-                    val time =
+                    val size =
                         cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                    val length = time.toLong()
+                    val length = size.toLong()
                     totalImageSize += length
                 } catch (e: Exception) {
                 }
@@ -88,33 +88,33 @@ class DeviceFilesViewModel : ViewModel() {
      * AppCoolerConstants.totalVideoSize, and a null cursor publishes an empty list.
      */
     fun fetchDeviceVideoFiles(cr: ContentResolver): MutableLiveData<List<String>> {
-        val coordinate = arrayOf(
+        val projection = arrayOf(
             MediaStore.Video.Media.DATA,
             MediaStore.Video.VideoColumns.SIZE
         )
         val order = MediaStore.Video.Media._ID + " desc"
-        val cursor = cr.query(VIDEO_URI, coordinate, null, null, order)
-        var imageList = ArrayList<String>()
+        val cursor = cr.query(VIDEO_URI, projection, null, null, order)
+        var videoList = ArrayList<String>()
         if (cursor != null) {
             val dataColumn = 0
-            imageList = ArrayList()
-            var videoList = 0L
+            videoList = ArrayList()
+            var totalVideoSize = 0L
             while (cursor.moveToNext()) {
                 val file = cursor.getString(dataColumn)
                 try {
                     val videoSize =
                         cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
                     val length = videoSize.toLong()
-                    videoList += length
+                    totalVideoSize += length
                 } catch (e: Exception) {
                 }
-                imageList.add(file)
+                videoList.add(file)
             }
 
-            AppCoolerConstants.totalVideoSize=videoList
+            AppCoolerConstants.totalVideoSize=totalVideoSize
             cursor.close()
         }
-        listVideo.value = imageList
+        listVideo.value = videoList
         return listVideo
     }
 
@@ -122,31 +122,31 @@ class DeviceFilesViewModel : ViewModel() {
      * Same pattern for audio. The sum goes to AppCoolerConstants.totalAudioSize.
      */
     fun getAudio(cr: ContentResolver): MutableLiveData<List<String>> {
-        val coordinate = arrayOf(
+        val projection = arrayOf(
             MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.SIZE
         )
         val order = MediaStore.Audio.Media._ID + " desc"
-        val cursor = cr.query(AUDIO_URI, coordinate, null, null, order)
-        var imageList = ArrayList<String>()
+        val cursor = cr.query(AUDIO_URI, projection, null, null, order)
+        var audioList = ArrayList<String>()
         if (cursor != null) {
             val dataColumn = 0
-            imageList = ArrayList()
-            var audioFilesList = 0L
+            audioList = ArrayList()
+            var totalAudioSize = 0L
             while (cursor.moveToNext()) {
                 val file = cursor.getString(dataColumn)
                 try {
                     val audioSize =
                         cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
                     val audioLong = audioSize.toLong()
-                    audioFilesList += audioLong
+                    totalAudioSize += audioLong
                 } catch (e: Exception) {
                 }
-                imageList.add(file)
+                audioList.add(file)
             }
-            AppCoolerConstants.totalAudioSize=audioFilesList
+            AppCoolerConstants.totalAudioSize=totalAudioSize
             cursor.close()
         }
-        listAudio.value = imageList
+        listAudio.value = audioList
         return listAudio
     }
 
@@ -225,9 +225,9 @@ class DeviceFilesViewModel : ViewModel() {
                     // For example, a 1000-byte pdf and a 500-byte docx leave totalSize and
                     // mDocAllSize both at 1500 by the end of the chain.
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -279,9 +279,9 @@ class DeviceFilesViewModel : ViewModel() {
                     val path = cursor.getString(columnIndexData)
                     docList.add(path)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -290,13 +290,13 @@ class DeviceFilesViewModel : ViewModel() {
             }
             Log.d(TAG, "getDocsList: ${docList.size}")
         }
-        return getDocList(contentResolver)
+        return getDocxList(contentResolver)
     }
 
     /**
      * Appends .docx matches. The chain continues with the spreadsheet queries.
      */
-    fun getDocList(contentResolver: ContentResolver): MutableLiveData<List<String>> {
+    fun getDocxList(contentResolver: ContentResolver): MutableLiveData<List<String>> {
         val projection = arrayOf(
             MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.DATE_ADDED,
@@ -332,9 +332,9 @@ class DeviceFilesViewModel : ViewModel() {
                     val path = cursor.getString(columnIndexData)
                     docList.add(path)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -342,7 +342,7 @@ class DeviceFilesViewModel : ViewModel() {
                 } while (cursor.moveToNext())
             }
 
-            Log.d(TAG, "getDocList: $totalSize")
+            Log.d(TAG, "getDocxList: $totalSize")
         }
         return fetchXlsFilesDevice(contentResolver)
     }
@@ -361,9 +361,9 @@ class DeviceFilesViewModel : ViewModel() {
         )
         val selectionMimeType =
             MediaStore.MediaColumns.MIME_TYPE + " = ?"
-        val pptMime = MimeTypeMap.getSingleton()
+        val mimeType = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension("xls")
-        val selectionArgs = arrayOf(pptMime)
+        val selectionArgs = arrayOf(mimeType)
         val collection: Uri
         collection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Files.getContentUri("external")
@@ -388,9 +388,9 @@ class DeviceFilesViewModel : ViewModel() {
                     finalList.add(file)
                     docList.add(file)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -417,9 +417,9 @@ class DeviceFilesViewModel : ViewModel() {
 
         val selectionMimeType =
             MediaStore.MediaColumns.MIME_TYPE + " = ?"
-        val pptMime = MimeTypeMap.getSingleton()
+        val mimeType = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension("xlsx")
-        val selectionArgs = arrayOf(pptMime)
+        val selectionArgs = arrayOf(mimeType)
         val collection: Uri
         collection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Files.getContentUri("external")
@@ -442,9 +442,9 @@ class DeviceFilesViewModel : ViewModel() {
                     finalList.add(file)
                     docList.add(file)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -496,9 +496,9 @@ class DeviceFilesViewModel : ViewModel() {
                     finalList.add(file)
                     docList.add(file)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -550,9 +550,9 @@ class DeviceFilesViewModel : ViewModel() {
                     finalList.add(file)
                     docList.add(file)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -607,9 +607,9 @@ class DeviceFilesViewModel : ViewModel() {
                     finalList.add(file)
                     docList.add(file)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                         mDocAllSize += length
                     } catch (e: Exception) {
@@ -669,9 +669,9 @@ class DeviceFilesViewModel : ViewModel() {
                     val path = cursor.getString(columnIndexData)
                     zipFileList.add(path)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                     } catch (e: Exception) {
                     }
@@ -718,9 +718,9 @@ class DeviceFilesViewModel : ViewModel() {
                     val path = cursor.getString(columnIndexData)
                     zipFileList.add(path)
                     try {
-                        val time =
+                        val size =
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                        val length = time.toLong()
+                        val length = size.toLong()
                         totalSize += length
                     } catch (e: Exception) {
                     }

@@ -45,7 +45,7 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
 
 
     private suspend fun doInBackground(externalStorageDirectory: File) = withContext(Dispatchers.IO) {
-        mDocumentList.addAll(findPdf(externalStorageDirectory))
+        mDocumentList.addAll(findDocuments(externalStorageDirectory))
     }
 
     private fun onPreExecute(){
@@ -56,7 +56,7 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
      * Recursive walk collecting files by the listed extensions. Matching is case-sensitive, so
      * "A.ZIP" is not collected.
      */
-    private fun findPdf(file: File): ArrayList<File> {
+    private fun findDocuments(file: File): ArrayList<File> {
         val arrayList = ArrayList<File>()
         val listFiles = file.listFiles()
         // listFiles() returns null for a non-directory or on an I/O error, which yields an empty
@@ -64,8 +64,8 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
         if (listFiles != null) {
             val length = listFiles.size
             for (i in 0 until length) {
-                val file2 = listFiles[i]
-                val name = file2.name
+                val child = listFiles[i]
+                val name = child.name
                 // Skips any entry whose name merely contains these substrings, for example
                 // "MyImagesBackup".
                 if (!name.contains("Image") && !name.contains("Images") && !name.contains("Audios") && !name.contains(
@@ -82,14 +82,14 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
                         ) {
                             // Hidden directories are not descended into. They fall through to the
                             // extension check instead.
-                            if (file2.isDirectory && !file2.isHidden) {
-                                arrayList.addAll(findPdf(file2))
+                            if (child.isDirectory && !child.isHidden) {
+                                arrayList.addAll(findDocuments(child))
                             } else if (name.endsWith(".apk") ||name.endsWith(".zip") ||name.endsWith(".rar") ||name.endsWith(".ppt") ||name.endsWith(".pptx") ||name.endsWith(".txt") ||name.endsWith(".docx") ||name.endsWith(".doc") ||name.endsWith(".xlsx") ||name.endsWith(".xls") || name.endsWith(".csv")
                             ) {
-                                Log.d(TAG, "==54 add=========" + file2.absolutePath)
-                                arrayList.add(file2)
+                                Log.d(TAG, "==54 add=========" + child.absolutePath)
+                                arrayList.add(child)
                             } else {
-                                Log.d(TAG, "===56===" + file2.absolutePath)
+                                Log.d(TAG, "===56===" + child.absolutePath)
                             }
                         }
                     }
@@ -102,7 +102,7 @@ internal class DocumentListCoroutine(private val callBack: DocumentCallBack) : C
     /**
      * Passes the internal list itself, not a copy.
      */
-    private fun onPostExecute(list: Unit) {
+    private fun onPostExecute(result: Unit) {
         Log.d(TAG,mDocumentList.size.toString())
 
         callBack.onDocumentList(mDocumentList)

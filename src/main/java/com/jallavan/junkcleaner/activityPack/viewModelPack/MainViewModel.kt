@@ -43,7 +43,6 @@ class MainViewModel : ViewModel() {
     fun getInstalledAppsAndroidX(context: Context): MutableLiveData<List<AppInfoModel>> {
         val mInstallList = ArrayList<AppInfoModel>()
         val packs = context.packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
-        var appInfo: AppInfoModel
         for (i in packs.indices) {
             val infoP = packs[i]
             if (!isSystemPackage(infoP)) {
@@ -51,8 +50,7 @@ class MainViewModel : ViewModel() {
                 val name = infoP.applicationInfo.loadLabel(context.packageManager).toString()
                 val icons = infoP.applicationInfo.loadIcon(context.packageManager)
                 val packages = infoP.applicationInfo.packageName
-                appInfo = AppInfoModel(uid, name, icons, packages, 0)
-                mInstallList.add(appInfo)
+                mInstallList.add(AppInfoModel(uid, name, icons, packages, 0))
             }
         }
         mInstallAppsMutable.postValue(mInstallList)
@@ -107,11 +105,8 @@ class MainViewModel : ViewModel() {
                 // for files present on disk.
                 originalSize += file.length()
                 val uri = Uri.fromFile(file)
-                val fileInfo: FileModel
                 if (file.exists()) {
-                    fileInfo =
-                        FileModel(audioID, title, 1L, size, path, uri)
-                    audioList.add(fileInfo)
+                    audioList.add(FileModel(audioID, title, 1L, size, path, uri))
                 }
                 // A copy of the list so far is posted after every row, so observers can see it
                 // before the scan ends. postValue keeps only the last value set before the main
@@ -155,7 +150,7 @@ class MainViewModel : ViewModel() {
                     //Get the field values
                     val title =
                         mCur.getString(mCur.getColumnIndex(MediaStore.Video.VideoColumns.TITLE))
-                    val audioID =
+                    val videoID =
                         mCur.getString(mCur.getColumnIndex(MediaStore.Video.VideoColumns._ID))
                     val size =
                         mCur.getString(mCur.getColumnIndex(MediaStore.Video.VideoColumns.SIZE))
@@ -163,17 +158,15 @@ class MainViewModel : ViewModel() {
                     val file = File(path)
                     originalSize += file.length()
                     val uri = Uri.fromFile(file)
-                    val fileInfo: FileModel
                     if (file.exists()) {
-                        fileInfo = FileModel(
-                            audioID,
+                        videoList.add(FileModel(
+                            videoID,
                             title,
                             1L,
                             size,
                             path,
                             uri
-                        )
-                        videoList.add(fileInfo)
+                        ))
                     }
                 } while (mCur.moveToNext())
             }
@@ -216,20 +209,18 @@ class MainViewModel : ViewModel() {
                 //Get the field values
                 val title =
                     mCur.getString(mCur.getColumnIndex(MediaStore.Images.ImageColumns.TITLE))
-                val audioID =
+                val imageID =
                     mCur.getString(mCur.getColumnIndex(MediaStore.Images.ImageColumns._ID))
                 val size = mCur.getString(mCur.getColumnIndex(MediaStore.Images.ImageColumns.SIZE))
                 val path = mCur.getString(mCur.getColumnIndex(ImageColumns.DATA))
                 val file = File(path)
                 originalSize += file.length()
                 val uri = Uri.fromFile(file)
-                val fileInfo: FileModel
                 if (file.exists()) {
-                    fileInfo = FileModel(
-                        audioID, title,
+                    imagesList.add(FileModel(
+                        imageID, title,
                         1L, size, path, uri
-                    )
-                    imagesList.add(fileInfo)
+                    ))
                 }
             } while (mCur.moveToNext())
             mImagesListMutable.value = imagesList
@@ -255,8 +246,7 @@ class MainViewModel : ViewModel() {
                 }
             }
         })
-        val externalStorageDirectory = Environment.getExternalStorageDirectory()
-        getAllDocuments.execute(externalStorageDirectory)
+        getAllDocuments.execute(Environment.getExternalStorageDirectory())
         return mFileListMutable
     }
 }
