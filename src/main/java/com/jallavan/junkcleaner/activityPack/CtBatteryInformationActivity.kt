@@ -92,14 +92,11 @@ class CtBatteryInformationActivity : AppCompatActivity() {
         )
         val plugTypeStr: String = ToolsBatteryFriends.getPlugTypeString(plugType)
 
-        val plugg = GridMainModel("Plugged", plugTypeStr, R.drawable.pluged_icon, 0)
-        mBatteryItemList.add(plugg)
+        mBatteryItemList.add(GridMainModel("Plugged", plugTypeStr, R.drawable.pluged_icon, 0))
         val healthStr: String = ToolsBatteryFriends.getHealthString(health)
-        val heal = GridMainModel("Health", healthStr, R.drawable.health_icon, 0)
-        mBatteryItemList.add(heal)
+        mBatteryItemList.add(GridMainModel("Health", healthStr, R.drawable.health_icon, 0))
         val statusStr: String = ToolsBatteryFriends.getStatusString(status)
-        val statu = GridMainModel("Status", statusStr, R.drawable.battery_icon_green, 0)
-        mBatteryItemList.add(statu)
+        mBatteryItemList.add(GridMainModel("Status", statusStr, R.drawable.battery_icon_green, 0))
         val temperature = DecimalFormat("##").format(temp) + " °C"
         mBatteryItemList.add(
             GridMainModel(
@@ -185,10 +182,10 @@ class CtBatteryInformationActivity : AppCompatActivity() {
 
                 // Read again with default 0 instead of -1 and divided by scale, so the gauge and
                 // the Percentage row show the percentage; without a scale the raw level is shown.
-                val level1 = intent.getIntExtra("level", 0).let { if (scale > 0) it * 100 / scale else it }
-                binding.waveView.progressValue = level1
-                binding.waveView.centerTitle = "$level1%"
-                setBatteryInfoList(level1, technology, temp, health, status, plugged)
+                val levelPercent = intent.getIntExtra("level", 0).let { if (scale > 0) it * 100 / scale else it }
+                binding.waveView.progressValue = levelPercent
+                binding.waveView.centerTitle = "$levelPercent%"
+                setBatteryInfoList(levelPercent, technology, temp, health, status, plugged)
             }
 
         }

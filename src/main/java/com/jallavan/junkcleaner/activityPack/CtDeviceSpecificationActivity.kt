@@ -17,7 +17,7 @@ import com.jallavan.junkcleaner.utilsPack.AppCoolerConstants
 import com.jallavan.junkcleaner.utilsPack.PhoneCoolerFriend
 
 /**
- * Deprecation warnings are suppressed for the whole class because isNetworkAvailable uses
+ * Deprecation warnings are suppressed for the whole class because getNetworkType uses
  * activeNetworkInfo on the pre-M path.
  */
 @Suppress("DEPRECATION")
@@ -134,9 +134,9 @@ class CtDeviceSpecificationActivity : AppCompatActivity() {
      * Returns a display label, not a boolean. On M and later it gives "Mobile", "Wifi", "Ethernet"
      * or "No". Older versions give "Connected" or "NoConnection" instead.
      */
-    private fun isNetworkAvailable(context: Context):String{
+    private fun getNetworkType(context: Context):String{
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        var isAvailable = "No"
+        var networkType = "No"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connectivityManager.activeNetwork
             val capabilities = connectivityManager.getNetworkCapabilities(network)
@@ -145,31 +145,31 @@ class CtDeviceSpecificationActivity : AppCompatActivity() {
                 // transports is labelled "Mobile".
                 if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     Log.d(TAG, "isNetworkAvailable: TRANSPORT_CELLULAR")
-                    isAvailable = "Mobile"
-                    return isAvailable
+                    networkType = "Mobile"
+                    return networkType
                 } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     Log.d(TAG, "isNetworkAvailable: TRANSPORT_WIFI")
-                    isAvailable = "Wifi"
-                    return isAvailable
+                    networkType = "Wifi"
+                    return networkType
                 } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)){
                     Log.d(TAG, "isNetworkAvailable: TRANSPORT_ETHERNET")
-                    isAvailable = "Ethernet"
-                    return isAvailable
+                    networkType = "Ethernet"
+                    return networkType
                 }
                 // Also reached when the network has capabilities but none of the three transports
                 // checked, such as VPN-only or Bluetooth.
-                return isAvailable
+                return networkType
             }
-            return isAvailable
+            return networkType
         } else {
             val networkInfo = connectivityManager.activeNetworkInfo
             if (networkInfo != null && networkInfo.isConnected) {
                 Log.d(TAG, "isNetworkAvailable: isConnected")
-                isAvailable = "Connected"
-                return isAvailable
+                networkType = "Connected"
+                return networkType
             }
-            isAvailable = "NoConnection"
-            return isAvailable
+            networkType = "NoConnection"
+            return networkType
         }
     }
 
@@ -190,7 +190,7 @@ class CtDeviceSpecificationActivity : AppCompatActivity() {
 
         // The status is read once while the list is built and is not refreshed if connectivity
         // changes later.
-        val availableStatus = isNetworkAvailable(this)
+        val availableStatus = getNetworkType(this)
 
         mItemList.add(GridMainModel("Connectivity", availableStatus,R.drawable.internet_icon,recyclerViewValuePosition++))
         mItemList.add(GridMainModel("Storage", AppCoolerConstants.deviceTotalSize,R.drawable.storage_icon_m,recyclerViewValuePosition++))
@@ -203,11 +203,11 @@ class CtDeviceSpecificationActivity : AppCompatActivity() {
         val mi = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(mi)
         // Divides by 1024^3, so the value is in GiB units. It is used only in the log line below.
-        val availableMegs = mi.availMem.toDouble()/1073741824
+        val availableGigs = mi.availMem.toDouble()/1073741824
         val availableBytes = mi.availMem
         val totalBytes = mi.totalMem
 
-        Log.d(TAG, "setDataForRecyclerView: $availableBytes $availableMegs")
+        Log.d(TAG, "setDataForRecyclerView: $availableBytes $availableGigs")
 
         // Available and total RAM go through two different PhoneCoolerFriend formatters, both
         // passing 1 as the second argument.

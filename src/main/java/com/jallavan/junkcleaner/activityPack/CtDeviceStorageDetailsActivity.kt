@@ -63,9 +63,9 @@ class CtDeviceStorageDetailsActivity : AppCompatActivity() {
             try {
                 // delete() returns false rather than throwing when the file cannot be removed. The
                 // list and count change only on success.
-                val actualDeletedFile = file.delete()
+                val isDeleted = file.delete()
 
-                if (actualDeletedFile) {
+                if (isDeleted) {
                     mFileList.removeAt(pos)
                     mAdapter.notifyDataSetChanged()
 

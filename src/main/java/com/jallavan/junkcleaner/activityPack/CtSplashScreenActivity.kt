@@ -32,7 +32,7 @@ class CtSplashScreenActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCtSplashScreenBinding
     private lateinit var mPreferenceManagerClass: PreferenceManagerClass
     private var isFirstTime = true
-    private var camMoveToNext = true
+    private var canMoveToNext = true
     private var isResume = true
     private val myHandler: Handler = Handler()
 
@@ -105,7 +105,7 @@ class CtSplashScreenActivity : AppCompatActivity() {
                 ): Boolean {
                     Log.i("splashTAG", "appOpen onLoadFailed  image")
                     // This is a separate Handler, so onPause and onDestroy do not cancel it; only
-                    // the isResume and camMoveToNext checks in showAdsOnSplash stop it from
+                    // the isResume and canMoveToNext checks in showAdsOnSplash stop it from
                     // acting.
                     val handler = Handler()
                     handler.postDelayed({
@@ -152,11 +152,11 @@ class CtSplashScreenActivity : AppCompatActivity() {
      * Shows the app-open ad, then opens MainActivity whether the ad is dismissed or fails to show.
      */
     fun showAdsOnSplash() {
-        // Both flags must hold: camMoveToNext makes this run once, and isResume drops calls that
+        // Both flags must hold: canMoveToNext makes this run once, and isResume drops calls that
         // arrive while paused, leaving the next onResume fallback to retry.
-        if (camMoveToNext && isResume) {
+        if (canMoveToNext && isResume) {
             // Only the first caller while resumed shows the ad and moves on
-            camMoveToNext = false
+            canMoveToNext = false
             Log.i("splashTAG", "activity showAdsOnSplash ")
 
             val appOpenSplashAdManagerCleaner: AppOpenSplashAdManagerJallaVan? =

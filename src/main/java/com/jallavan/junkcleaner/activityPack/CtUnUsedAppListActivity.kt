@@ -59,13 +59,13 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 		// A missing extra defaults to the unused-apps mode.
 		fromUnUsedIntent = intent.getBooleanExtra("fromUnUsedIntent", true)
 
-		val d: Date =
+		val parsedDate: Date =
 			SimpleDateFormat("yyyy-MM-dd").parse("2022-03-02")
 		val cal = Calendar.getInstance()
-		cal.time = d
+		cal.time = parsedDate
 		cal.add(Calendar.DAY_OF_YEAR, -7)
 		val newDate = cal.time
-		Log.d(TAG, "onCreate: =" + d.time + "==========" + newDate + "==")
+		Log.d(TAG, "onCreate: =" + parsedDate.time + "==========" + newDate + "==")
 		PhoneCoolerFriend.showProgressDialog(this@CtUnUsedAppListActivity)
 		binding.etSearchText.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
@@ -160,12 +160,12 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 		val res = ArrayList<AppInfoModel>()
 		val packs = packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
 		for (i in packs.indices) {
-			val p = packs[i]
-			if (!isSystemPackage(p)) {
-				val appId = p.applicationInfo.uid
-				val appName = p.applicationInfo.loadLabel(packageManager).toString()
-				val appIcon = p.applicationInfo.loadIcon(packageManager)
-				val packageName = p.applicationInfo.packageName
+			val packageInfo = packs[i]
+			if (!isSystemPackage(packageInfo)) {
+				val appId = packageInfo.applicationInfo.uid
+				val appName = packageInfo.applicationInfo.loadLabel(packageManager).toString()
+				val appIcon = packageInfo.applicationInfo.loadIcon(packageManager)
+				val packageName = packageInfo.applicationInfo.packageName
 				// Every entry gets status 1.
 				res.add(AppInfoModel(appId, appName, appIcon, packageName, 1))
 			}
@@ -198,11 +198,11 @@ class CtUnUsedAppListActivity : AppCompatActivity(), UsageContracts.View {
 		uninstallAppDialogueBox.show()
 	}
 
-	private fun showToolBarData(b: Boolean) {
+	private fun showToolBarData(fromUnUsed: Boolean) {
 		binding.toolbar.backBtnLink.setOnClickListener {
 			onBackPressed()
 		}
-		if (b) {
+		if (fromUnUsed) {
 			binding.toolbar.toolbarTitle.text = resources.getString(R.string.unusedApps)
 		} else {
 			binding.toolbar.toolbarTitle.text = resources.getString(R.string.allApps)

@@ -23,8 +23,7 @@ class CtWhiteListFolderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCtWhiteListFolderBinding.inflate(layoutInflater)
-        val view: View = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         mPreferenceManagerClass = PreferenceManagerClass(this)
         binding.addWhiteListBtn.setOnClickListener { this@CtWhiteListFolderActivity.addToWhiteList() }
         whiteList = getWhiteList(mPreferenceManagerClass)
@@ -70,30 +69,30 @@ class CtWhiteListFolderActivity : AppCompatActivity() {
     private val mGetContent = registerForActivityResult(ActivityResultContracts.OpenDocumentTree()
     ) { uri ->
         uri?.let {
-            val path = uri!!.path
+            val path = uri.path
             // Keep only the folder part after the volume prefix (e.g. "primary:")
             val namePath = path!!.substring(path.indexOf(":") + 1)
             // A path already in the list only shows a toast, so the list never holds the same path
             // twice.
-            if (whiteList!!.contains(namePath)) {
+            if (whiteList.contains(namePath)) {
                 Toast.makeText(
                     this,
                     "Already Added",
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                whiteList!!.add(namePath)
+                whiteList.add(namePath)
             }
             // The list is non-empty here in both branches, so it is always saved.
-            if(whiteList!!.isNotEmpty()){
+            if(whiteList.isNotEmpty()){
                 mPreferenceManagerClass.putStringArrayList("whiteList",
-                    whiteList!!
+                    whiteList
                 )
             }
             // The cached list is non-empty at this point, so this returns the same list without
             // reading preferences again.
             whiteList = getWhiteList(mPreferenceManagerClass)
-            Log.d(TAG, ": ====" + whiteList!!.size + "=");
+            Log.d(TAG, ": ====" + whiteList.size + "=");
             // A new adapter is built on every call, replacing any earlier one.
             showDataWhiteList(whiteList)
         }
@@ -109,16 +108,16 @@ class CtWhiteListFolderActivity : AppCompatActivity() {
 
             // Preferences are read only while the cached list is empty; after that the in-memory
             // list is returned as is.
-            if (whiteList!!.isEmpty()) {
-                whiteList = mPreferenceManagerClass.getStringList("whiteList") as ArrayList<String>
+            if (whiteList.isEmpty()) {
+                whiteList = mPreferenceManagerClass.getStringList("whiteList")
                 // Removes a literal "[" and "]" entry if the stored list holds them. Only the
                 // first occurrence of each goes.
                 whiteList.remove("[")
                 whiteList.remove("]")
             }
 
-            Log.d(TAG, "getWhiteList:     ${whiteList!!.size} ")
-            return whiteList!!
+            Log.d(TAG, "getWhiteList:     ${whiteList.size} ")
+            return whiteList
         }
     }
 }

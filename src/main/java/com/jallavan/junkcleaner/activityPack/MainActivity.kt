@@ -104,8 +104,7 @@ class MainActivity : AppCompatActivity() {
             process.destroy()
             if (line.isNotEmpty()) {
                 // The zone reports millidegrees, so 45000 gives 45.0.
-                val temp = line.toFloat() / 1000.0f
-                temp
+                line.toFloat() / 1000.0f
             } else 51.0f
         } catch (e: Exception) {
             e.printStackTrace()

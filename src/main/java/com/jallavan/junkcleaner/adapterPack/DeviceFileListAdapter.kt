@@ -40,7 +40,7 @@ class DeviceFileListAdapter(
             titleItem.text = model.name
         }
 
-        Glide.with(myViewHolder.itemView.context).load(setImageType(fileType))
+        Glide.with(myViewHolder.itemView.context).load(iconForFileType(fileType))
             .into(binding.iconImage)
 
         // Only the delete button reacts. It passes the File and the position this row was bound
@@ -59,7 +59,7 @@ class DeviceFileListAdapter(
     /**
      * Codes not listed, such as 3, get the document icon. Codes 5 and 6 share the archive icon.
      */
-    private fun setImageType(fileType: Int): Int {
+    private fun iconForFileType(fileType: Int): Int {
         return when (fileType) {
             1 -> R.drawable.music_icon
             2 -> R.drawable.video_icon

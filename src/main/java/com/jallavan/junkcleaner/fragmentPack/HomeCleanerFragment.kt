@@ -38,7 +38,7 @@ class HomeCleanerFragment : Fragment() {
     private lateinit var mAdapter : GridCleanerAdapter
 
     private var mFirstLookTemp : String? = null
-    private val mIemList = ArrayList<GridMainModel>()
+    private val mItemList = ArrayList<GridMainModel>()
 
 
     override fun onAttach(context: Context) {
@@ -49,9 +49,9 @@ class HomeCleanerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         binding = FragmentHomeCleanerBinding.inflate(layoutInflater, container, false)
-        // The adapter is created while mIemList is still empty. onResume fills the list through
-        // clickListener, and only then attaches the adapter to the grid.
-        mAdapter = GridCleanerAdapter(mIemList, requireContext(), object : GridMainCallBack {
+        // The adapter is created while mItemList is still empty. onResume fills the list through
+        // setItemList, and only then attaches the adapter to the grid.
+        mAdapter = GridCleanerAdapter(mItemList, requireContext(), object : GridMainCallBack {
             override fun onItemClick(pos: Int) {
                 mainClickListenerToNavigate(pos)
                 Log.d(TAG, "onItemClick: click on Position ====${pos}")
@@ -115,16 +115,16 @@ class HomeCleanerFragment : Fragment() {
     }
 
 
-    private fun clickListener(){
+    private fun setItemList(){
         // onResume runs on every return to this screen. Without the clear, each resume would
         // append four more tiles.
-        mIemList.clear()
-        mIemList.add(GridMainModel(resources.getString(R.string.phone_booster), resources.getString(R.string.speedUp), R.drawable.icon_boost, 0))
-        mIemList.add(GridMainModel(resources.getString(R.string.appBooster), resources.getString(R.string.tool5), R.drawable.app_booster, 1))
-        mIemList.add(GridMainModel(resources.getString(R.string.battery_saver), resources.getString(R.string.saveBattery), R.drawable.icon_battery_charge, 2))
+        mItemList.clear()
+        mItemList.add(GridMainModel(resources.getString(R.string.phone_booster), resources.getString(R.string.speedUp), R.drawable.icon_boost, 0))
+        mItemList.add(GridMainModel(resources.getString(R.string.appBooster), resources.getString(R.string.tool5), R.drawable.app_booster, 1))
+        mItemList.add(GridMainModel(resources.getString(R.string.battery_saver), resources.getString(R.string.saveBattery), R.drawable.icon_battery_charge, 2))
         // The temperature is read at each resume, so the label shows the latest stored value
         // rather than the one from first creation.
-        mIemList.add(GridMainModel(resources.getString(R.string.phone_cooler), resources.getString(R.string.phone_temperature) + " " + AppCoolerConstants.deviceTemperature + " °C", R.drawable.icon_cooler, 3))
+        mItemList.add(GridMainModel(resources.getString(R.string.phone_cooler), resources.getString(R.string.phone_temperature) + " " + AppCoolerConstants.deviceTemperature + " °C", R.drawable.icon_cooler, 3))
 
 
             binding.apply {
@@ -137,7 +137,7 @@ class HomeCleanerFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        clickListener()
+        setItemList()
     }
 
 

@@ -36,10 +36,10 @@ class ToolCleanerFragment : Fragment() {
     private lateinit var mAdapter : GridCleanerAdapter
 
     /**
-     * Filled by clickListener; the order of entries decides which grid position leads to which
+     * Filled by setItemList; the order of entries decides which grid position leads to which
      * screen.
      */
-    private val mIemList = arrayListOf<GridMainModel>()
+    private val mItemList = arrayListOf<GridMainModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,20 +52,20 @@ class ToolCleanerFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = FragmentToolCleanerBinding.inflate(layoutInflater,container,false)
-        // The adapter is built before the list is filled. Items are added in clickListener before
+        // The adapter is built before the list is filled. Items are added in setItemList before
         // the adapter is set on the grid.
-        mAdapter = GridCleanerAdapter(mIemList,requireContext(),object : GridMainCallBack{
+        mAdapter = GridCleanerAdapter(mItemList,requireContext(),object : GridMainCallBack{
             override fun onItemClick(pos: Int) {
                 mainClickListenerToNavigate(pos)
                 Log.d(TAG, "onItemClick: click on Position ====$pos")
             }
         })
-        clickListener()
+        setItemList()
         return binding.root
     }
 
     private fun mainClickListenerToNavigate(pos: Int) {
-        // Cases 0–4 match the order of entries added in clickListener. Any other position does
+        // Cases 0–4 match the order of entries added in setItemList. Any other position does
         // nothing.
         when (pos) {
             0 -> {
@@ -116,27 +116,27 @@ class ToolCleanerFragment : Fragment() {
 
     }
 
-    private fun clickListener() {
+    private fun setItemList() {
 
         // A view made again for this fragment starts from an empty list.
-        mIemList.clear()
-        mIemList.add(
+        mItemList.clear()
+        mItemList.add(
             GridMainModel(resources.getString(R.string.deviceSpec), resources.getString(R.string.tool1),
                 R.drawable.specification, 0)
         )
-        mIemList.add(
+        mItemList.add(
             GridMainModel(resources.getString(R.string.deviceSto), resources.getString(R.string.tool2),
                 R.drawable.device_storage_icon, 1)
         )
-        mIemList.add(
+        mItemList.add(
             GridMainModel(resources.getString(R.string.unusedApps), resources.getString(R.string.tool3),
                 R.drawable.icon_un_used, 2)
         )
-        mIemList.add(
+        mItemList.add(
             GridMainModel(resources.getString(R.string.batteryInfo), resources.getString(R.string.batteryHealth),
                 R.drawable.battery_carging_icon, 3)
         )
-        mIemList.add(
+        mItemList.add(
             GridMainModel(resources.getString(R.string.junk_cleaner), resources.getString(R.string.freeUpStorage),
                 R.drawable.icon_junk_cleaner,4)
         )
