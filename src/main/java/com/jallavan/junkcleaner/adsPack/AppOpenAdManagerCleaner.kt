@@ -101,7 +101,7 @@ class AppOpenAdManagerCleaner(private val myApplicationCleaner: MyApplicationCle
             if (AppPurchaseHelperCleaner(myApplicationCleaner as Context).shouldShowAds()) {
                 try {
                     AppOpenAd.load(
-                        myApplicationCleaner as Context,
+                        myApplicationCleaner,
                         LoadAdsCleaner.app_open_ad_id_admob,
                         AdRequest.Builder().build(),
                         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
@@ -125,10 +125,10 @@ class AppOpenAdManagerCleaner(private val myApplicationCleaner: MyApplicationCle
      * false.
      */
     private fun callForLoadingTime(hours: Long): Boolean {
-        val dataNow = Date().time
-        val diff = dataNow - adLoadingTime
-        val hourInMilis = hours * 3600000
-        return diff < hourInMilis
+        val dateNow = Date().time
+        val diff = dateNow - adLoadingTime
+        val hoursInMillis = hours * 3600000
+        return diff < hoursInMillis
     }
 
     fun isStartAdAvailable(): Boolean {

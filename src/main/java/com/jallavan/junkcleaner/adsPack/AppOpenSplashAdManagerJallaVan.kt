@@ -63,7 +63,7 @@ class AppOpenSplashAdManagerJallaVan(private val myApplication: MyApplicationCle
                             isDisplayingAd = true
                         }
                     }
-                startOpenAd!!.show(runningActivity!! as CtSplashScreenActivity)
+                startOpenAd!!.show(runningActivity!!)
                 Log.d(TAG, "showStartAppOpenAd: Showing App open ad")
                 startOpenAd!!.setFullScreenContentCallback(fullScreenContentCallback)
             } else {

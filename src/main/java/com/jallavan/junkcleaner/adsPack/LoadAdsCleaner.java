@@ -57,7 +57,7 @@ public class LoadAdsCleaner {
      * A Handler built with no Looper binds to the loading thread's Looper, so this class must
      * first load on a thread that has one, such as the main thread.
      */
-    private static final Handler myHandlerCompass = new Handler();
+    private static final Handler myHandlerForAdRequest = new Handler();
     private static final Handler myHandlerCForBackAd = new Handler();
 
 
@@ -88,8 +88,8 @@ public class LoadAdsCleaner {
         Log.i("ConstantAdsLoadAds", "myHandler : setHandlerForAdRequest");
         // Clearing pending posts means repeated calls produce one reload, 10 seconds after the
         // last call.
-        myHandlerCompass.removeCallbacksAndMessages(null);
-        myHandlerCompass.postDelayed(new Runnable() {
+        myHandlerForAdRequest.removeCallbacksAndMessages(null);
+        myHandlerForAdRequest.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -106,7 +106,7 @@ public class LoadAdsCleaner {
         // For buyers no AdView is created and the container stays hidden.
         if (new AppPurchaseHelperCleaner(context).shouldShowAds()) {
 
-            // Step 1 - Create an AdView and set the ad unit ID on it.
+            // Create an AdView and set the ad unit ID on it.
             AdView mAdView = new AdView(context);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(banner_admob_inApp);

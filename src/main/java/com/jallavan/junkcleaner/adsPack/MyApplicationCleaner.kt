@@ -19,10 +19,10 @@ class MyApplicationCleaner :Application(){
         /**
          * Holds the application instance; getStr throws if called before onCreate assigns it.
          */
-        var gpsArea: MyApplicationCleaner? = null
+        var instance: MyApplicationCleaner? = null
         var appOpenSplashAdManagerCleaner: AppOpenSplashAdManagerJallaVan? = null
         fun getStr(id: Int): String {
-            return gpsArea!!.getString(id)
+            return instance!!.getString(id)
         }
     }
 
@@ -30,7 +30,7 @@ class MyApplicationCleaner :Application(){
     override fun onCreate() {
         super.onCreate()
         // Assigned first so getStr works for everything that runs later in onCreate.
-        gpsArea = this
+        instance = this
         FirebaseApp.initializeApp(this)
         Log.d("ConstantAdsLoadAds:", "initializeApp: ")
         appOpenAdManagerCleaner =  AppOpenAdManagerCleaner(this)
@@ -70,7 +70,7 @@ class MyApplicationCleaner :Application(){
                     LoadAdsCleaner.native_admob_inApp = model.native_admob_inApp
                     LoadAdsCleaner.app_open_ad_id_admob = model.app_open_admob_inApp
                     LoadAdsCleaner.should_show_app_open = model.isShould_show_open_app
-                    LoadAdsCleaner.next_ads_time = model.next_ads_time.toLong()
+                    LoadAdsCleaner.next_ads_time = model.next_ads_time
                     LoadAdsCleaner.maximumInterstitialShow = model.maximumInterstitialShow
                     Log.i("getDataFromFirebase", "next_ads_time: " + model.next_ads_time)
                     Log.i(
