@@ -89,8 +89,8 @@ class RulesTest {
         AppCoolerConstants.deviceTotalSize = "100"
         // 95.37 GiB in all, 1001 blocks (4,100,096 bytes) available.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 25_000_000, 1001, 1001)
-        assertEquals(95L, PhoneCoolerFriend.getTotalUSedStorageSize(1))
-        assertEquals(4_100_096L, PhoneCoolerFriend.getTotalUSedStorageSize(2))
+        assertEquals(95L, PhoneCoolerFriend.getTotalUsedStorageSize(1))
+        assertEquals(4_100_096L, PhoneCoolerFriend.getTotalUsedStorageSize(2))
     }
 
     @Test

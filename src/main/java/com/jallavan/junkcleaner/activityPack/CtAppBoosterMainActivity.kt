@@ -88,9 +88,9 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
 
         // If the value is fractional, toInt() drops the fraction, e.g. 63.8 becomes 63, for both
         // the text and the progress bar.
-        val temperature = PhoneCoolerFriend.usedRamPer(this).toInt()
-        binding.ramUsedTx.text = temperature.toString()
-        binding.progressValueRam.progress = temperature
+        val usedRamPercent = PhoneCoolerFriend.usedRamPer(this).toInt()
+        binding.ramUsedTx.text = usedRamPercent.toString()
+        binding.progressValueRam.progress = usedRamPercent
 
         binding.toolbar.backBtnLink.setOnClickListener {
             onBackPressed()
@@ -190,7 +190,7 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
             // given the intent to start.
             override fun onAnimationEnd(animation: Animator) {
                 val intent = Intent(this@CtAppBoosterMainActivity, MainActivity::class.java)
-                ShowAdaCleaner.simpleAdsCleanerPAKA_ActionAdmobActivity(
+                ShowAdaCleaner.simpleAdsCleanerAdmobActivityAndFinish(
                     this@CtAppBoosterMainActivity,LoadAdsCleaner.admobInterstitialAd,intent)
             }
 
@@ -281,8 +281,8 @@ class CtAppBoosterMainActivity : AppCompatActivity() {
         } else {
             // Example: with 12 installed apps and 12 checked, only "Unselect all" is shown; with
             // 11 checked, only "Select all".
-            val value = mAllInstalledAppList.size == mSelectedCount
-            if (value) {
+            val allAppsSelected = mAllInstalledAppList.size == mSelectedCount
+            if (allAppsSelected) {
                 binding.unSelectAllText.visibility = VISIBLE
                 binding.selectAllText.visibility = GONE
             } else {

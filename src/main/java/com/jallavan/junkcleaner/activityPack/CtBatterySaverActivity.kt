@@ -42,7 +42,7 @@ class CtBatterySaverActivity : AppCompatActivity() {
     /**
      * Result of the last write-settings check; it is recomputed on every tap of the saver button.
      */
-    var z = false
+    var hasWriteSettingsPermission = false
     private var mListRunningApps = ArrayList<AppBoosterModel>()
     lateinit var mBatInfoReceiver: BroadcastReceiver
     private lateinit var sharedpreferences: SharedPreferences
@@ -52,8 +52,7 @@ class CtBatterySaverActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCtBatterySaverBinding.inflate(layoutInflater)
-        val view: View = binding.getRoot()
-        setContentView(view)
+        setContentView(binding.root)
         // The "mode" key read by the battery receiver comes from this preferences file.
         sharedpreferences = getSharedPreferences("was", MODE_PRIVATE)
         // Must run before clickListenerSaver, which registers mBatInfoReceiver; registering it
@@ -81,7 +80,7 @@ class CtBatterySaverActivity : AppCompatActivity() {
         }
         binding.btnSaver.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                youDesirePermissionCode(this@CtBatterySaverActivity)
+                checkWriteSettingsPermission(this@CtBatterySaverActivity)
             }
         })
         binding.toolbar.toolbarTitle.setText(resources.getString(R.string.phone_cooler))
@@ -159,9 +158,9 @@ class CtBatterySaverActivity : AppCompatActivity() {
                     }
                     var batteryInfo = "Battery Level: $batteryLevel%\n"
                     batteryInfo += "Technology: $technology\n"
-                    batteryInfo += "Plugged: " + ToolsBatteryFriends.getPlugTypeString(plugged).toString() + "\n" +
-                            "Health: " + ToolsBatteryFriends.getHealthString(health).toString() + "\n" +
-                            "Status: " + ToolsBatteryFriends.getStatusString(status).toString() + "\n"
+                    batteryInfo += "Plugged: " + ToolsBatteryFriends.getPlugTypeString(plugged) + "\n" +
+                            "Health: " + ToolsBatteryFriends.getHealthString(health) + "\n" +
+                            "Status: " + ToolsBatteryFriends.getStatusString(status) + "\n"
                     batteryInfo += "Voltage: $voltage\n"
                     batteryInfo += "Temperature: $temperature\n"
                     setBatteryLevelText("""
@@ -307,17 +306,17 @@ class CtBatterySaverActivity : AppCompatActivity() {
     }
 
 
-    private fun youDesirePermissionCode(activity: Activity) {
+    private fun checkWriteSettingsPermission(activity: Activity) {
         // From API 23 WRITE_SETTINGS cannot be granted through the runtime permission dialog, so
         // Settings.System.canWrite is the check and the user is sent to the system screen for this
         // package.
-        z = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        hasWriteSettingsPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.System.canWrite(activity)
         } else {
             ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED
         }
-        if (z) {
-            // Only reached with write access, which enablesall needs when the animation ends.
+        if (hasWriteSettingsPermission) {
+            // Only reached with write access, which enableAll needs when the animation ends.
             startBatteryAnimation()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -326,12 +325,12 @@ class CtBatterySaverActivity : AppCompatActivity() {
                 // Nothing re-runs the check when the user returns, so the user has to tap the
                 // button again after granting access.
                 activity.startActivityForResult(intent, 1)
-                Log.d(TAG, "youDesirePermissionCode:    here ")
+                Log.d(TAG, "checkWriteSettingsPermission:    here ")
             } else {
                 ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.WRITE_SETTINGS), 1)
             }
         }
-        Log.d(TAG, "youDesirePermissionCode:   $z")
+        Log.d(TAG, "checkWriteSettingsPermission:   $hasWriteSettingsPermission")
     }
 
     private fun startBatteryAnimation() {
@@ -350,11 +349,11 @@ class CtBatterySaverActivity : AppCompatActivity() {
             override fun onAnimationEnd(animation: Animator) {
                 Log.d(TAG, "onAnimationEnd: ====")
                 // Settings.System.putInt throws SecurityException without write-settings access,
-                // which is why this runs only after the check in youDesirePermissionCode.
-                enablesall(this@CtBatterySaverActivity)
-                val intentt = Intent("android.settings.BATTERY_SAVER_SETTINGS")
-                Log.d(TAG, "youDesirePermissionCode:  332  here ")
-                startActivity(intentt)
+                // which is why this runs only after the check in checkWriteSettingsPermission.
+                enableAll(this@CtBatterySaverActivity)
+                val batterySaverIntent = Intent("android.settings.BATTERY_SAVER_SETTINGS")
+                Log.d(TAG, "checkWriteSettingsPermission:  332  here ")
+                startActivity(batterySaverIntent)
                 // Closing the screen makes the battery saver settings screen the one the user
                 // returns from.
                 finish()
@@ -365,7 +364,7 @@ class CtBatterySaverActivity : AppCompatActivity() {
         })
     }
 
-    private fun enablesall(context: Context) {
+    private fun enableAll(context: Context) {
         setAutoOrientationEnabled(context, true)
         Settings.System.putInt(contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS,
@@ -381,7 +380,7 @@ class CtBatterySaverActivity : AppCompatActivity() {
         )
     }
 
-    private fun setBatteryLevelText(s: String) {
+    private fun setBatteryLevelText(text: String) {
     }
 
     override fun onDestroy() {
@@ -398,7 +397,7 @@ class CtBatterySaverActivity : AppCompatActivity() {
         super.onResume()
         // Checked on every resume, so returning from the usage access screen either shows the
         // dialog again or refreshes the running app list.
-        if (!PhoneCoolerFriend.isUsagesAccessGranted(this)) {
+        if (!PhoneCoolerFriend.isUsageAccessGranted(this)) {
             UsageAccessPermissionDialogueBox(this) { permisssionGranted: Boolean ->
                 if (permisssionGranted) {
                     val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)

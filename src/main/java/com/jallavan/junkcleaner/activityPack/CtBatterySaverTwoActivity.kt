@@ -103,7 +103,7 @@ class CtBatterySaverTwoActivity : AppCompatActivity() {
      * Writing Settings.System requires the write-settings grant, otherwise putInt throws
      * SecurityException. 255 is the top of the 0..255 brightness range.
      */
-    fun enablesall(context: Context) {
+    fun enableAll(context: Context) {
         setAutoOrientationEnabled(context, true)
         Settings.System.putInt(
             contentResolver,
@@ -112,7 +112,7 @@ class CtBatterySaverTwoActivity : AppCompatActivity() {
         ContentResolver.setMasterSyncAutomatically(true)
     }
 
-    fun youDesirePermissionCode(activity: Activity) {
+    fun checkWriteSettingsPermission(activity: Activity) {
         // From API 23 WRITE_SETTINGS is granted only through a system screen, so canWrite replaces
         // the runtime permission check.
         val permission = if (Build.VERSION.SDK_INT >= 23) {
@@ -124,7 +124,7 @@ class CtBatterySaverTwoActivity : AppCompatActivity() {
             ) == PackageManager.PERMISSION_GRANTED
         }
         if (permission) {
-            enablesall(this)
+            enableAll(this)
             finish()
         } else {
             if (Build.VERSION.SDK_INT >= 23) {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class CtDeviceStorageActivity : AppCompatActivity() {
     private var mUsedMemory = 0f
     private lateinit var mIntentToNext: Intent
-    private var availableRam: String = "0"
+    private var availableStorage: String = "0"
     private var mPermissionAsked = false
     /**
      * This text is displayed if the background scan has not assigned a value by the time the arc
@@ -74,13 +74,13 @@ class CtDeviceStorageActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             mTotalMemory = PhoneCoolerFriend.getTotalDirectorySize(1)
             runOnUiThread { binding.totalSpace.text = mTotalMemory }
-            availableRam =
-                PhoneCoolerFriend.bytesToHuman(PhoneCoolerFriend.getTotalUSedStorageSize(3), 0)
+            availableStorage =
+                PhoneCoolerFriend.bytesToHuman(PhoneCoolerFriend.getTotalUsedStorageSize(3), 0)
             // Used storage is the total minus the available figure, each parsed back from a
             // formatted string, so both strings must be plain numbers in the same unit; toFloat()
             // throws NumberFormatException on anything else, such as a unit suffix.
             mUsedMemory = PhoneCoolerFriend.getTotalDirectorySize(0)
-                .toFloat() - availableRam.toFloat()
+                .toFloat() - availableStorage.toFloat()
         }
 
         binding.toolbar.toolbarTitle.text = resources.getString(R.string.deviceSto)
@@ -242,21 +242,21 @@ class CtDeviceStorageActivity : AppCompatActivity() {
     }
 
     private fun optimizeFreeSpace() {
-        Log.d(TAG, "optimizeFreeSpace: ============start==getTotalUSedStorageSize()==")
+        Log.d(TAG, "optimizeFreeSpace: ============start==getFreeStorageSize()==")
         // Clears earlier series, because this runs on every resume and would otherwise stack new
         // arcs on the old ones.
         binding.dynamicArcTotalSpace.deleteAll()
         val max = 100f
-        // getTotalUSedStorageSize() returns the available amount, so this is the percent used. For
+        // Free space as a share of deviceTotalSize, taken from 100, is the percent used. For
         // example, 16 available out of a deviceTotalSize of 64 gives 100 - 25 = 75. Float division
         // means a zero deviceTotalSize yields Infinity or NaN rather than throwing.
-        val totalSpace = max - (getTotalUSedStorageSize() / AppCoolerConstants.deviceTotalSize
+        val usedPercent = max - (getFreeStorageSize() / AppCoolerConstants.deviceTotalSize
             .toFloat() * max)
-        val mUnUsedApps = PhoneCoolerFriend.bytesToHuman(
-            PhoneCoolerFriend.getTotalUSedStorageSize(4),
+        val usedMemStr = PhoneCoolerFriend.bytesToHuman(
+            PhoneCoolerFriend.getTotalUsedStorageSize(4),
             0)
         val availableMemStr = PhoneCoolerFriend.bytesToHuman(
-            PhoneCoolerFriend.getTotalUSedStorageSize(3),
+            PhoneCoolerFriend.getTotalUsedStorageSize(3),
             1)
 
         val seriesItem1 = SeriesItem.Builder(Color.argb(255, 218, 218, 218))
@@ -302,9 +302,9 @@ class CtDeviceStorageActivity : AppCompatActivity() {
                     .build()
             )
 
-            // This animates the used-percent series to totalSpace. Its 1000 ms delay matches the
+            // This animates the used-percent series to usedPercent. Its 1000 ms delay matches the
             // show event, so the fill starts as the ring appears.
-            binding.dynamicArcTotalSpace.addEvent(DecoEvent.Builder(totalSpace)
+            binding.dynamicArcTotalSpace.addEvent(DecoEvent.Builder(usedPercent)
                 .setIndex(secondSerisIndex)
                 .setDelay(1000)
                 .setListener(object : DecoEvent.ExecuteEventListener {
@@ -318,7 +318,7 @@ class CtDeviceStorageActivity : AppCompatActivity() {
                         binding.availableSpace.text = availableMemStr
                         // "#.#" keeps at most one decimal and drops a trailing zero: 75.0 becomes
                         // "75%" and 33.333 becomes "33.3%".
-                        binding.totalSpaceUsed.text = DecimalFormat("#.#").format(totalSpace) + "%"
+                        binding.totalSpaceUsed.text = DecimalFormat("#.#").format(usedPercent) + "%"
                         binding.totalSpace.text = mTotalMemory
                         binding.idTotal.setVisibility(View.VISIBLE)
                         binding.idTotalUsed.setVisibility(View.VISIBLE)
@@ -337,7 +337,7 @@ class CtDeviceStorageActivity : AppCompatActivity() {
 
     }
 
-    private fun getTotalUSedStorageSize(): Float {
+    private fun getFreeStorageSize(): Float {
         // StatFs on the data directory measures internal storage. Bytes are blocks times block
         // size; for example, 1,000,000 available blocks of 4096 bytes is 4,096,000,000 bytes.
         val statFs = StatFs(Environment.getDataDirectory().path)
@@ -350,7 +350,7 @@ class CtDeviceStorageActivity : AppCompatActivity() {
         val totalMemStr = PhoneCoolerFriend.bytesToHuman(totalMemory, 0)
 
         Log.d(TAG,
-            "getTotalUSedStorageSize: ----------" +
+            "getFreeStorageSize: ----------" +
                     (totalMemStr.toFloat() / AppCoolerConstants.deviceTotalSize
                         .toFloat()) * 100 +
                     "------" +
@@ -358,8 +358,7 @@ class CtDeviceStorageActivity : AppCompatActivity() {
                     "--" +
                     availableMemStr)
 
-        // This returns the available space, not the used space, in GiB, the unit of
-        // deviceTotalSize.
+        // The available space in GiB, the unit of deviceTotalSize.
         return availableMemory / (1024f * 1024f * 1024f)
     }
 

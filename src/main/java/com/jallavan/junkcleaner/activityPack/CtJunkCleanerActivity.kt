@@ -57,7 +57,7 @@ class CtJunkCleanerActivity : AppCompatActivity() {
                 AppCoolerConstants.junkCleanerTimeStatic = true
                 val intent = Intent(this@CtJunkCleanerActivity, CtCleanedViewActivity::class.java)
                 intent.putExtra(AppCoolerConstants.intentTag, 1)
-                ShowAdaCleaner.simpleAdsCleanerPAKA_ActionAdmobActivity(
+                ShowAdaCleaner.simpleAdsCleanerAdmobActivityAndFinish(
                     this@CtJunkCleanerActivity,
                     LoadAdsCleaner.admobInterstitialAd,
                     intent

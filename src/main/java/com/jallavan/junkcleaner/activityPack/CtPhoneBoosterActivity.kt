@@ -46,8 +46,8 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
     private lateinit var mAdapter: RunningAppListAdapter
     private lateinit var mUsedRam: String
     var counter = 0
-    var timer: TimerTask? = null
-    var timer2: TimerTask? = null
+    var counterTask: TimerTask? = null
+    var shieldTask: TimerTask? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCtPhoneBoosterBinding.inflate(layoutInflater)
@@ -98,7 +98,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                 // intentTag 0 is passed to CtCleanedViewActivity.
                 appCleanedItent.putExtra("intentTag", 0)
                 // The intent is handed to the ad helper rather than started here.
-                ShowAdaCleaner.simpleAdsCleanerPAKA_ActionAdmobActivity(this@CtPhoneBoosterActivity, LoadAdsCleaner.admobInterstitialAd, appCleanedItent)
+                ShowAdaCleaner.simpleAdsCleanerAdmobActivityAndFinish(this@CtPhoneBoosterActivity, LoadAdsCleaner.admobInterstitialAd, appCleanedItent)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -111,7 +111,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
 
     private fun optimize() {
         counter = 0
-        timer = object : TimerTask() {
+        counterTask = object : TimerTask() {
             override fun run() {
                 try {
                     runOnUiThread {
@@ -199,8 +199,8 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
     private fun optimizeFreeSpace() {
         binding.dynamicArcFreeSpace.deleteAll()
         // Rounds to one decimal through DecimalFormat, then parses that text back to a Float.
-        val usedSpace=DecimalFormat("##.#").format(getTotalUSedStorageSize()).toFloat()
-        Log.d(TAG, "optimizeFreeSpace: ======$usedSpace")
+        val freeSpace=DecimalFormat("##.#").format(getFreeStorageSize()).toFloat()
+        Log.d(TAG, "optimizeFreeSpace: ======$freeSpace")
         // The boost button stays unclickable until the fill event ends and re-enables it.
         binding.boostBtn.isClickable=false
         val series1 = SeriesItem.Builder(Color.argb(255, 218, 218, 218))
@@ -245,10 +245,10 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
         )
 
 
-        val mRam = usedSpace - 1.5f
+        val freeSpaceTarget = freeSpace - 1.5f
 
         binding.dynamicArcFreeSpace.addEvent(
-            DecoEvent.Builder(mRam)
+            DecoEvent.Builder(freeSpaceTarget)
                 .setIndex(seriesItemIndex1)
                 .setDelay(1200)
 
@@ -262,7 +262,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                     override fun onEventEnd(decoEvent: DecoEvent) {
                         binding.dynamicArcFreeSpace.onCancelPendingInputEvents()
                         // toInt() truncates, so 10.8 shows as "10".
-                        binding.centreMemoryUsed.text = DecimalFormat("##").format(mRam.toInt())
+                        binding.centreMemoryUsed.text = DecimalFormat("##").format(freeSpaceTarget.toInt())
                         binding.boostBtn.isClickable=true
                     }
                 }).build()
@@ -270,12 +270,10 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
     }
 
     private fun start() {
-        // This local Timer shadows the `timer` field. From here on, `this.timer` means the
-        // TimerTask and plain `timer` means the Timer.
         val timer = Timer()
         binding.shield.visibility = View.GONE
         // Counts the "MB" label up until the RAM arc finishes animating
-        this.timer = object : TimerTask() {
+        counterTask = object : TimerTask() {
             override fun run() {
                 try {
                     // TimerTask runs on the Timer's background thread, so view updates are posted
@@ -291,7 +289,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
         }
         // Ticks every 30 ms after a 30 ms delay, about 33 per second. The label therefore reaches
         // roughly 66 MB during the 2000 ms fill delay alone.
-        timer.schedule(this.timer!!, 30, 30)
+        timer.schedule(counterTask!!, 30, 30)
 
         Random().nextInt(60)
 
@@ -349,9 +347,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                         // drops it from the queue, so the MB counter stops when the arc reaches
                         // its value.
                         timer.cancel()
-                        // The qualified this@ reaches the TimerTask field. The plain `timer` here
-                        // is the local Timer, which shadows it.
-                        this@CtPhoneBoosterActivity.timer!!.cancel()
+                        counterTask!!.cancel()
                         timer.purge()
 
                         Log.d("RamPercentage activity", RamPercentage.toString())
@@ -375,7 +371,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                         // 100 ms after the fill ends. It then swaps the MB label for the shield.
                         val timer1 = Timer()
                         try {
-                            timer2 = object : TimerTask() {
+                            shieldTask = object : TimerTask() {
                                 override fun run() {
                                     try {
                                         runOnUiThread {
@@ -383,7 +379,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                                             binding.centreMb.visibility=View.GONE
                                             binding.shield.visibility=View.VISIBLE
                                             timer1.cancel()
-                                            timer2!!.cancel()
+                                            shieldTask!!.cancel()
                                             timer1.purge()
                                         }
                                     } catch (ignored: Exception) {
@@ -394,7 +390,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
                         } catch (e: Exception) {
                         }
 
-                        timer1.schedule(timer2!!, 100, 100)
+                        timer1.schedule(shieldTask!!, 100, 100)
 
                     }
                 })
@@ -406,12 +402,12 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
     private fun startCalculateMemory() {
 
 
-        val total = getTotalUSedStorageSize()
-        // getTotalUSedStorageSize returns the free size, so this is 100 minus free as a percent of
+        val freeSize = getFreeStorageSize()
+        // 100 minus the free size as a percent of
         // deviceTotalSize. Example: free 32 of 128 gives 75. Both values must be in the same unit.
         // A zero deviceTotalSize makes the result non-finite.
         val percentUsedMemTotal =
-            (100 - total / AppCoolerConstants.deviceTotalSize.toFloat() * 100)
+            (100 - freeSize / AppCoolerConstants.deviceTotalSize.toFloat() * 100)
 
         Log.d(
             TAG,
@@ -473,7 +469,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
      * Returns the free space of the data partition in GiB, the unit of deviceTotalSize.
      * totalSize and total are used only in the log line.
      */
-    private fun getTotalUSedStorageSize(): Float {
+    private fun getFreeStorageSize(): Float {
         val path = Environment.getDataDirectory()
         val stat = StatFs(path.path)
         val blockSize = stat.blockSizeLong
@@ -498,7 +494,7 @@ class CtPhoneBoosterActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (!PhoneCoolerFriend.isUsagesAccessGranted(this)) {
+        if (!PhoneCoolerFriend.isUsageAccessGranted(this)) {
             UsageAccessPermissionDialogueBox(this) { isAccessGranted ->
                 if (isAccessGranted) {
                     val usagePermissionIntent =

@@ -67,7 +67,7 @@ class PhoneCoolingActivity : AppCompatActivity(), UsageContracts.View {
                     applicationContext, CtCleanedViewActivity::class.java
                 )
                 intent.putExtra("intentTag", 3)
-                ShowAdaCleaner.simpleAdsCleanerPAKA_ActionAdmobActivity(
+                ShowAdaCleaner.simpleAdsCleanerAdmobActivityAndFinish(
                     this@PhoneCoolingActivity,
                     LoadAdsCleaner.admobInterstitialAd,
                     intent
@@ -103,12 +103,12 @@ class PhoneCoolingActivity : AppCompatActivity(), UsageContracts.View {
         for (pkgInfo in installedPackages) {
             if (!isSystemPackage(pkgInfo)) {
                 // The app's uid, not a process id, goes into the first model field.
-                val pid = pkgInfo.applicationInfo.uid
+                val uid = pkgInfo.applicationInfo.uid
                 val appName = pkgInfo.applicationInfo.loadLabel(pm).toString()
                 val icon = pkgInfo.applicationInfo.loadIcon(pm)
                 val appPackage = pkgInfo.applicationInfo.packageName
 
-                appInfoModelArrayList.add(AppInfoModel(pid, appName, icon, appPackage, 1))
+                appInfoModelArrayList.add(AppInfoModel(uid, appName, icon, appPackage, 1))
             }
         }
         return appInfoModelArrayList

@@ -25,7 +25,7 @@ object ShowAdaCleaner {
     /**
      * Same as simpleAdsCleanerAdmobActivity, then finishes the calling activity.
      */
-    fun simpleAdsCleanerPAKA_ActionAdmobActivity(activity: Activity, interstitial: InterstitialAd?, intent: Intent) {
+    fun simpleAdsCleanerAdmobActivityAndFinish(activity: Activity, interstitial: InterstitialAd?, intent: Intent) {
         showAdThen(activity, interstitial) {
             activity.startActivity(intent)
             activity.finish()

@@ -90,12 +90,12 @@ class PhoneCoolerFriend {
          * The argument goes to bytesToHuman as a byte count. For example, 4,026,531,840 bytes
          * gives "3.75 GB", whose whole-number part "3" maps to "4".
          */
-        fun convertToHumanRead(kb: Long, type: Int): String {
+        fun convertToHumanRead(bytes: Long, type: Int): String {
 
-            val getBytes = bytesToHuman(kb, 1)
-            val bb=getBytes.takeWhile { it.isDigit() }
+            val humanSize = bytesToHuman(bytes, 1)
+            val leadingDigits=humanSize.takeWhile { it.isDigit() }
 
-            val round = bb.toInt().toFloat().roundToInt()
+            val round = leadingDigits.toInt().toFloat().roundToInt()
             var rounded = "0"
             var units = "GB"
 
@@ -131,27 +131,27 @@ class PhoneCoolerFriend {
         }
 
         fun usedRamPer(context: Context): String {
-            val mi = ActivityManager.MemoryInfo()
+            val memoryInfo = ActivityManager.MemoryInfo()
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            activityManager.getMemoryInfo(mi)
+            activityManager.getMemoryInfo(memoryInfo)
 
             // Integer division truncates to whole MiB before the percentage. For example, 4096 MiB
             // total with 1024 MiB available gives "75".
-            val availableMegs = mi.availMem / 1048576L
-            val percentAvail:Float
+            val availableMegs = memoryInfo.availMem / 1048576L
+            val percentUsed:Float
             if (Build.VERSION.SDK_INT >= 16) {
-                percentAvail = (mi.totalMem /1048576L - availableMegs) / ((mi.totalMem / 1048576L).toFloat())*100
+                percentUsed = (memoryInfo.totalMem /1048576L - availableMegs) / ((memoryInfo.totalMem / 1048576L).toFloat())*100
             }else{
-                percentAvail=0F
+                percentUsed=0F
             }
 
-            Log.d("RamPercentage", "${ percentAvail.roundToInt()}")
+            Log.d("RamPercentage", "${ percentUsed.roundToInt()}")
 
-            return percentAvail.roundToInt().toString()
+            return percentUsed.roundToInt().toString()
 
         }
 
-        fun isUsagesAccessGranted(context: Context): Boolean {
+        fun isUsageAccessGranted(context: Context): Boolean {
             return try {
                 val packageManager = context.packageManager
                 val applicationInfo =
@@ -187,39 +187,39 @@ class PhoneCoolerFriend {
             val eb = pb * 1024
 
             var value: String = "0"
-            var sizeInUnit: String = "0"
+            var unitName: String = "0"
             if (size in kb..mb) value = DecimalFormat("#.##").format(size.toDouble() / kb)
 
             if (size in mb until gb) {
                 value = DecimalFormat("#.##").format(size.toDouble() / mb)
-                sizeInUnit = "MB"
+                unitName = "MB"
             } else {
-                sizeInUnit = "KB"
+                unitName = "KB"
             }
 
             if (size in gb until tb) {
                 value = DecimalFormat("#.##").format(size.toDouble() / gb)
-                sizeInUnit = "GB"
+                unitName = "GB"
             }
 
             if (size in tb until pb) {
                 value = DecimalFormat("#.##").format(size.toDouble() / tb)
-                sizeInUnit = "TB"
+                unitName = "TB"
             }
 
             if (size in pb until eb) {
                 value = DecimalFormat("#.##").format(size.toDouble() / pb)
-                sizeInUnit = "PB"
+                unitName = "PB"
             }
 
             if (size >= eb) {
                 value = DecimalFormat("#.##").format(size.toDouble() / eb)
-                sizeInUnit = "EB"
+                unitName = "EB"
             }
 
             if (type == 1) {
 
-                return "$value $sizeInUnit"
+                return "$value $unitName"
             }
             // Without the unit, the string still ends with a space.
             return "$value "
@@ -271,36 +271,36 @@ class PhoneCoolerFriend {
         }
 
         /**
-         * usedSpaceSize holds available blocks of the data partition. So type 3 returns free bytes
+         * availableBlocks counts free blocks of the data partition. So type 3 returns free bytes
          * and type 4 returns total minus free.
          */
-        fun getTotalUSedStorageSize(type: Int): Long {
+        fun getTotalUsedStorageSize(type: Int): Long {
 
-            val usedSpaceSize: Long
-            val freeSpaceSize: Long
+            val availableBlocks: Long
+            val totalBlocks: Long
 
             val path: File = Environment.getDataDirectory()
             val stat: StatFs = StatFs(path.path)
             val blockSize: Long = stat.blockSizeLong
 
-            usedSpaceSize = stat.availableBlocksLong
-            freeSpaceSize = stat.blockCountLong
+            availableBlocks = stat.availableBlocksLong
+            totalBlocks = stat.blockCountLong
 
-            val usedSizeInBytes = usedSpaceSize * blockSize
-            val totalSizeInBytes = freeSpaceSize * blockSize
+            val availableSizeInBytes = availableBlocks * blockSize
+            val totalSizeInBytes = totalBlocks * blockSize
             val totalSize=totalSizeInBytes.toString()
-            val type1 = bytesToHuman(totalSizeInBytes, 0)
-            Log.d(TAG, "getTotalUSedStorageSize:=====$totalSize=== $type1")
+            val totalSizeText = bytesToHuman(totalSizeInBytes, 0)
+            Log.d(TAG, "getTotalUsedStorageSize:=====$totalSize=== $totalSizeText")
 
             when (type) {
-                // type1 is decimal text with a trailing space, so it is trimmed and read as a
-                // Float. The * 100 runs before the Long division in type 2, which throws
+                // totalSizeText is decimal text with a trailing space, so it is trimmed and read as
+                // a Float. The * 100 runs before the Long division in type 2, which throws
                 // ArithmeticException for a deviceTotalSize of zero.
-                1 -> return (type1.trim().toFloat()/AppCoolerConstants.deviceTotalSize.toFloat()*100).toLong()
-                2 -> return (usedSizeInBytes*100/AppCoolerConstants.deviceTotalSize.toLong())
-                3 -> return usedSizeInBytes
-                4 -> return totalSizeInBytes-usedSizeInBytes
-                else -> return (type1.trim().toFloat()/AppCoolerConstants.deviceTotalSize.toFloat()*100).toLong()
+                1 -> return (totalSizeText.trim().toFloat()/AppCoolerConstants.deviceTotalSize.toFloat()*100).toLong()
+                2 -> return (availableSizeInBytes*100/AppCoolerConstants.deviceTotalSize.toLong())
+                3 -> return availableSizeInBytes
+                4 -> return totalSizeInBytes-availableSizeInBytes
+                else -> return (totalSizeText.trim().toFloat()/AppCoolerConstants.deviceTotalSize.toFloat()*100).toLong()
             }
 
         }
@@ -313,13 +313,13 @@ class PhoneCoolerFriend {
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val mApplication = context.applicationContext
             val myPackage = mApplication.packageName
-            for (packageInfo in installedPackages) {
+            for (appInfo in installedPackages) {
                 // FLAG_SYSTEM has the value 1, so comparing the masked flags with 1 skips system
                 // apps. This app's own package is skipped as well.
-                if (packageInfo.flags and ApplicationInfo.FLAG_SYSTEM != 1
-                    && packageInfo.packageName != myPackage
+                if (appInfo.flags and ApplicationInfo.FLAG_SYSTEM != 1
+                    && appInfo.packageName != myPackage
                 ) {
-                    activityManager.killBackgroundProcesses(packageInfo.packageName)
+                    activityManager.killBackgroundProcesses(appInfo.packageName)
                 }
             }
         }

@@ -36,20 +36,20 @@ class ToolsBatteryFriends {
                 val time = System.currentTimeMillis()
                 // We get usage events for the last two hours
 
-                val appList = mUsageStatsManager.queryEvents(time - 1000 * 60 * 120, time)
-                Log.d("getRunningApps", "getRunningApps: $appList")
+                val usageEvents = mUsageStatsManager.queryEvents(time - 1000 * 60 * 120, time)
+                Log.d("getRunningApps", "getRunningApps: $usageEvents")
 
                 val packageName = context.packageName
                 lateinit var packageInfo: PackageInfo
                 lateinit var appInfo: ApplicationInfo
 
-                while (appList.hasNextEvent()) {
+                while (usageEvents.hasNextEvent()) {
 
                     // A fresh Event is filled on each pass, so nothing from the previous event
                     // carries over.
                     val event = UsageEvents.Event()
-                    appList.getNextEvent(event);
-                    Log.d("getRunningApps", "getRunningApps: $appList")
+                    usageEvents.getNextEvent(event);
+                    Log.d("getRunningApps", "getRunningApps: $usageEvents")
 
 
                     var applicationName = ""
@@ -101,18 +101,18 @@ class ToolsBatteryFriends {
                 var versionName: String? = ""
                 var icon: Int = 0
 
-                for (i in runningAppProcessInfo) {
+                for (processInfo in runningAppProcessInfo) {
                     try {
                         // The package lookup uses the process name, so a process whose name
                         // differs from its package name throws here and is skipped.
-                        packageInfo = context.packageManager.getPackageInfo(i.processName, 0)
-                        appInfo = context.packageManager.getApplicationInfo(i.processName, 0)
+                        packageInfo = context.packageManager.getPackageInfo(processInfo.processName, 0)
+                        appInfo = context.packageManager.getApplicationInfo(processInfo.processName, 0)
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
                         continue
                     }
                     // Only processes currently at IMPORTANCE_FOREGROUND are listed.
-                    if (!packageInfo.isSystemPackage() && i.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    if (!packageInfo.isSystemPackage() && processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         if(!packageInfo.isSystemPackage()) {
                             applicationName = context.packageManager.getApplicationLabel(appInfo).toString()
                             processName = appInfo.processName
@@ -163,13 +163,13 @@ class ToolsBatteryFriends {
          * removed. For example, 09:00 to 11:15 gives 135 and 10:30 to 10:00 gives -30. A parse
          * failure returns 0.
          */
-        fun timeDeferenceInInteger(currentHour:String,currentMint:String,saveHour:String,savedMint:String):Int{
+        fun timeDifferenceInMinutes(currentHour:String,currentMinute:String,savedHour:String,savedMinute:String):Int{
 
             var mints = 0
             try {
                 val simpleDateFormat = SimpleDateFormat("HH:mm")
-                val date1: Date = simpleDateFormat.parse("${currentHour}:${currentMint} AM")
-                val date2: Date = simpleDateFormat.parse("${saveHour}:${savedMint} PM")
+                val date1: Date = simpleDateFormat.parse("${currentHour}:${currentMinute} AM")
+                val date2: Date = simpleDateFormat.parse("${savedHour}:${savedMinute} PM")
                 var difference: Long = date2.time - date1.time
                 val days = (difference / (1000 * 60 * 60 * 24)).toInt()
                 var hours = ((difference - 1000 * 60 * 60 * 24 * days) / (1000 * 60 * 60 * 24)).toInt()
@@ -218,33 +218,33 @@ class ToolsBatteryFriends {
         fun setProgressValuePercent(valueLong: Long):Int{
             val number: Number
             val decim = DecimalFormat("##")
-            // The value is taken as a percentage of PhoneCoolerFriend.getTotalUSedStorageSize(4).
-            // The "##" pattern prints no fraction digits, so y arrives as a whole number.
-            number = decim.format(100*valueLong / PhoneCoolerFriend.getTotalUSedStorageSize(4)).toFloat()
+            // The value is taken as a percentage of PhoneCoolerFriend.getTotalUsedStorageSize(4).
+            // The "##" pattern prints no fraction digits, so percent arrives as a whole number.
+            number = decim.format(100*valueLong / PhoneCoolerFriend.getTotalUsedStorageSize(4)).toFloat()
             var value = 0
-           val y = number.toFloat()
-            Log.d("setProgressValuePercent", "setProgressValuePercent:${valueLong} ${PhoneCoolerFriend.getTotalUSedStorageSize(4)}")
-            Log.d("setProgressValuePercent", "setProgressValuePercent: $y")
+           val percent = number.toFloat()
+            Log.d("setProgressValuePercent", "setProgressValuePercent:${valueLong} ${PhoneCoolerFriend.getTotalUsedStorageSize(4)}")
+            Log.d("setProgressValuePercent", "setProgressValuePercent: $percent")
 
            // The first matching branch wins, so 4 maps to 15, 8 to 18, 20 to 28 and 80 to 80.
            // Values above 80 or below 0 give 95.
            value = when{
-                y == 0.0f -> {2}
-                y > 0f && y < 1f -> {4}
-                y == 1f -> {5}
-                y == 2f -> {9}
-                y == 3f -> {12}
-                y == 4f -> {15}
-                4f <= y && y <= 8 -> {18}
-                7f <= y && y <= 11 -> {22}
-                10f <= y && y <= 15 -> {25}
-                14f <= y && y <= 20 -> {28}
-                20f <= y && y <= 30 -> {35}
-                30f <= y && y <= 40 -> {42}
-                40f <= y && y <= 50 -> {50}
-                50f <= y && y <= 60 -> {61}
-                60f <= y && y <= 70 -> {70}
-                70f <= y && y <= 80 -> {80}
+                percent == 0.0f -> {2}
+                percent > 0f && percent < 1f -> {4}
+                percent == 1f -> {5}
+                percent == 2f -> {9}
+                percent == 3f -> {12}
+                percent == 4f -> {15}
+                4f <= percent && percent <= 8 -> {18}
+                7f <= percent && percent <= 11 -> {22}
+                10f <= percent && percent <= 15 -> {25}
+                14f <= percent && percent <= 20 -> {28}
+                20f <= percent && percent <= 30 -> {35}
+                30f <= percent && percent <= 40 -> {42}
+                40f <= percent && percent <= 50 -> {50}
+                50f <= percent && percent <= 60 -> {61}
+                60f <= percent && percent <= 70 -> {70}
+                70f <= percent && percent <= 80 -> {80}
                else -> { 95}
            }
             Log.d("setProgressValuePercent", "-==-=value=  $value")
